@@ -1,0 +1,77 @@
+package io.fabric8.kubernetes.api.model;
+
+import java.util.Map;
+
+import org.assertj.core.api.AbstractAssert;
+import org.assertj.core.internal.Iterables;
+import org.assertj.core.util.Objects;
+
+/**
+ * S is the concrete subclass, so each check returns that type and calls can be chained.
+ */
+public abstract class AbstractDownwardAPIVolumeSourceFluentAssert<S extends AbstractDownwardAPIVolumeSourceFluentAssert<S, A>, A extends DownwardAPIVolumeSourceFluent> extends AbstractAssert<S, A>{
+
+    protected AbstractDownwardAPIVolumeSourceFluentAssert(A actual, Class<S> selfType) {
+        super(actual, selfType);
+    }
+
+
+    /**
+     * Passes when both maps are null or when they are equal. The arguments fill the three
+     * placeholders in order: object, expected map, actual map.
+     */
+    public S hasAdditionalProperties(Map additionalProperties) {
+        isNotNull();
+        String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+
+         Map actualAdditionalProperties = actual.getAdditionalProperties();
+         if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
+                 failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
+           }
+
+         return (S) myself;
+     }
+
+    public S hasItems(DownwardAPIVolumeFile... items) {
+        isNotNull();
+         // failWithMessage throws, so a null varargs array never reaches Iterables.
+         if (items == null) {
+             failWithMessage("Expecting items parameter not to be null.");
+         }
+         Iterables.instance().assertContains(info, actual.getItems(), items);
+
+        return (S) myself;
+    }
+
+    public S hasOnlyItems(DownwardAPIVolumeFile... items) {
+        isNotNull();
+         if (items == null) {
+             failWithMessage("Expecting items parameter not to be null.");
+         }
+         // Fails if any expected item is missing or any extra item is present.
+         Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
+
+        return (S) myself;
+    }
+
+    public S doesNotHaveItems(DownwardAPIVolumeFile... items) {
+        isNotNull();
+         if (items == null) {
+             failWithMessage("Expecting items parameter not to be null.");
+         }
+         Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
+
+        return (S) myself;
+    }
+
+    public S hasNoItems() {
+        isNotNull();
+        String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have items but had :\n  <%s>";
+         // Only checks whether a first element exists; the items are printed only on failure.
+         if (actual.getItems().iterator().hasNext()) {
+             failWithMessage(assertjErrorMessage, actual, actual.getItems());
+         }
+         return (S) myself;
+     }
+
+}

@@ -1,0 +1,78 @@
+package io.fabric8.kubernetes.api.model;
+
+import java.util.Map;
+
+import org.assertj.core.api.AbstractAssert;
+import org.assertj.core.internal.Iterables;
+import org.assertj.core.util.Objects;
+
+/**
+ * Same checks as the fluent-interface assertion, applied to LimitRangeSpecFluentImpl.
+ */
+public abstract class AbstractLimitRangeSpecFluentImplAssert<S extends AbstractLimitRangeSpecFluentImplAssert<S, A>, A extends LimitRangeSpecFluentImpl> extends AbstractAssert<S, A> {
+    protected AbstractLimitRangeSpecFluentImplAssert(A actual, Class<S> selfType) {
+        super(actual, selfType);
+    }
+
+    /**
+     * Null-tolerant map equality: two nulls pass, null against a map fails.
+     */
+    public S hasAdditionalProperties(Map additionalProperties) {
+        isNotNull();
+        String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = ((LimitRangeSpecFluentImpl) actual).getAdditionalProperties();
+        if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
+            failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
+        }
+        return (S) myself;
+    }
+
+    /**
+     * Passes when all given limits are present in any order; the actual limits may hold more.
+     */
+    public S hasLimits(LimitRangeItem... limits) {
+        isNotNull();
+        // failWithMessage throws, so Iterables never sees a null array.
+        if (limits == null) {
+            failWithMessage("Expecting limits parameter not to be null.");
+        }
+        Iterables.instance().assertContains(info, ((LimitRangeSpecFluentImpl) actual).getLimits(), limits);
+        return myself;
+    }
+
+    /**
+     * Requires exactly the given elements, in any order.
+     */
+    public S hasOnlyLimits(LimitRangeItem... limits) {
+        isNotNull();
+        if (limits == null) {
+            failWithMessage("Expecting limits parameter not to be null.");
+        }
+        Iterables.instance().assertContainsOnly(info, ((LimitRangeSpecFluentImpl) actual).getLimits(), limits);
+        return myself;
+    }
+
+    /**
+     * Fails if any given limit is found in the actual limits.
+     */
+    public S doesNotHaveLimits(LimitRangeItem... limits) {
+        isNotNull();
+        if (limits == null) {
+            failWithMessage("Expecting limits parameter not to be null.");
+        }
+        Iterables.instance().assertDoesNotContain(info, ((LimitRangeSpecFluentImpl) actual).getLimits(), limits);
+        return myself;
+    }
+
+    /**
+     * Fails on the first element found; a null limits list throws NullPointerException.
+     */
+    public S hasNoLimits() {
+        isNotNull();
+        String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have limits but had :\n  <%s>";
+        if (((LimitRangeSpecFluentImpl) actual).getLimits().iterator().hasNext()) {
+            failWithMessage(assertjErrorMessage, actual, ((LimitRangeSpecFluentImpl) actual).getLimits());
+        }
+        return (S) myself;
+    }
+}

@@ -1,0 +1,55 @@
+package io.fabric8.kubernetes.api.model;
+
+import java.util.Map;
+
+import org.assertj.core.api.AbstractAssert;
+import org.assertj.core.util.Objects;
+
+/**
+ * Same checks as the LoadBalancerIngressFluent assertion, applied to
+ * LoadBalancerIngressFluentImpl.
+ */
+public abstract class AbstractLoadBalancerIngressFluentImplAssert<S extends AbstractLoadBalancerIngressFluentImplAssert<S, A>, A extends LoadBalancerIngressFluentImpl> extends AbstractAssert<S, A> {
+    protected AbstractLoadBalancerIngressFluentImplAssert(A actual, Class<S> selfType) {
+        super(actual, selfType);
+    }
+
+    /**
+     * Two nulls pass; null against a non-null map fails.
+     */
+    public S hasAdditionalProperties(Map additionalProperties) {
+        isNotNull();
+        String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = ((LoadBalancerIngressFluentImpl) actual).getAdditionalProperties();
+        if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
+            failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
+        }
+        return (S) myself;
+    }
+
+    /**
+     * Exact string match of hostname, with no case folding.
+     */
+    public S hasHostname(String hostname) {
+        isNotNull();
+        String assertjErrorMessage = "\nExpecting hostname of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+        java.lang.String actualHostname = ((LoadBalancerIngressFluentImpl) actual).getHostname();
+        if (!Objects.areEqual(actualHostname, hostname)) {
+            failWithMessage(assertjErrorMessage, actual, hostname, actualHostname);
+        }
+        return (S) myself;
+    }
+
+    /**
+     * String comparison only; two spellings of the same address count as different.
+     */
+    public S hasIp(String ip) {
+        isNotNull();
+        String assertjErrorMessage = "\nExpecting ip of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+        java.lang.String actualIp = ((LoadBalancerIngressFluentImpl) actual).getIp();
+        if (!Objects.areEqual(actualIp, ip)) {
+            failWithMessage(assertjErrorMessage, actual, ip, actualIp);
+        }
+        return (S) myself;
+    }
+}

@@ -1,0 +1,66 @@
+package io.fabric8.openshift.api.model;
+
+import java.util.Map;
+
+import org.assertj.core.api.AbstractAssert;
+import org.assertj.core.util.Objects;
+
+/**
+ * Same checks as the DeploymentTriggerPolicyFluent assert, but bound to
+ * DeploymentTriggerPolicyFluentImpl.
+ */
+public abstract class AbstractDeploymentTriggerPolicyFluentImplAssert<S extends AbstractDeploymentTriggerPolicyFluentImplAssert<S,A>, A extends DeploymentTriggerPolicyFluentImpl> extends AbstractAssert<S, A> {
+
+   protected AbstractDeploymentTriggerPolicyFluentImplAssert(A actual, Class<S> selfType) {
+      super(actual, selfType);
+   }
+
+   /**
+    * Whole-map equality, where null equals only null.
+    */
+   public S hasAdditionalProperties( Map additionalProperties) {
+      isNotNull();
+
+      String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+      Map actualAdditionalProperties = ((DeploymentTriggerPolicyFluentImpl) actual).getAdditionalProperties();
+
+      if(!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
+         failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
+      }
+
+      return (S) this;
+   }
+
+   /**
+    * Compares the nested params as one value through equals. A mismatch reports both sides.
+    */
+   public S hasImageChangeParams( DeploymentTriggerImageChangeParams imageChangeParams) {
+      isNotNull();
+
+      String assertjErrorMessage = "\nExpecting imageChangeParams of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+      DeploymentTriggerImageChangeParams actualImageChangeParams = ((DeploymentTriggerPolicyFluentImpl) actual).getImageChangeParams();
+
+      if(!Objects.areEqual(actualImageChangeParams, imageChangeParams)) {
+         failWithMessage(assertjErrorMessage, actual, imageChangeParams, actualImageChangeParams);
+      }
+
+      return (S) this;
+   }
+
+   /**
+    * Exact match on the type string, with null allowed.
+    */
+   public S hasType( String type) {
+      isNotNull();
+
+      String assertjErrorMessage = "\nExpecting type of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+      String actualType = ((DeploymentTriggerPolicyFluentImpl) actual).getType();
+
+      if(!Objects.areEqual(actualType, type)) {
+         failWithMessage(assertjErrorMessage, actual, type, actualType);
+      }
+
+      return (S) this;
+   }
+
+}

@@ -1,0 +1,136 @@
+package io.fabric8.openshift.api.model;
+
+import io.fabric8.kubernetes.api.model.ListMeta;
+
+import java.util.Map;
+
+import org.assertj.core.api.AbstractAssert;
+import org.assertj.core.internal.Iterables;
+import org.assertj.core.util.Objects;
+
+/**
+ * Same list checks as the OAuthClientListFluent assertions, typed for OAuthClientListFluentImpl.
+ */
+public abstract class AbstractOAuthClientListFluentImplAssert <S extends AbstractOAuthClientListFluentImplAssert<S, A>, A extends OAuthClientListFluentImpl>
+    extends AbstractAssert<S, A> {
+
+  protected AbstractOAuthClientListFluentImplAssert(A actual, Class<S> selfType) {
+    super(actual, selfType);
+  }
+
+  @SuppressWarnings("rawtypes")
+  public S hasAdditionalProperties(Map additionalProperties) {
+    // Fails first on a null actual, so the getter below is never called on null.
+    isNotNull();
+
+    String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+
+    Map actualAdditionalProperties =  actual.getAdditionalProperties();
+
+    if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
+      failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
+    }
+
+    return (S)myself;
+  }
+
+
+  public S hasApiVersion(String apiVersion) {
+    isNotNull();
+
+    String assertjErrorMessage = "\nExpecting apiVersion of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+
+    String actualApiVersion =  actual.getApiVersion();
+
+    if (!Objects.areEqual(actualApiVersion, apiVersion)) {
+      failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
+    }
+
+    return (S)myself;
+  }
+
+
+  public S hasItems(OAuthClient... items) {
+    isNotNull();
+
+    // Rejects a null varargs array with a clear message before the Iterables check.
+    if (items == null) {
+      failWithMessage("Expecting items parameter not to be null.");
+    }
+
+    // Passes if every given client is in the list, in any order; extra items are allowed.
+    Iterables.instance().assertContains(info, actual.getItems(), items);
+
+    return (S) myself;
+  }
+
+  public S hasOnlyItems(OAuthClient... items) {
+    isNotNull();
+
+    if (items == null) {
+      failWithMessage("Expecting items parameter not to be null.");
+    }
+
+    // Passes only if the list holds exactly the given clients as a set, ignoring order.
+    Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
+
+    return (S) myself;
+  }
+
+  public S doesNotHaveItems(OAuthClient... items) {
+    isNotNull();
+
+    if (items == null) {
+      failWithMessage("Expecting items parameter not to be null.");
+    }
+
+    // Fails if any one of the given clients is in the list.
+    Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
+
+    return (S) myself;
+  }
+
+  public S hasNoItems() {
+    isNotNull();
+
+    String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have items but had :\n  <%s>";
+
+    // Assumes getItems returns a non-null collection; an empty list passes.
+    if (actual.getItems().iterator().hasNext()) {
+      failWithMessage(assertjErrorMessage, actual, actual.getItems());
+    }
+
+    return (S) myself;
+  }
+
+
+  public S hasKind(String kind) {
+    isNotNull();
+
+    String assertjErrorMessage = "\nExpecting kind of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+
+    String actualKind =  actual.getKind();
+
+    if (!Objects.areEqual(actualKind, kind)) {
+      failWithMessage(assertjErrorMessage, actual, kind, actualKind);
+    }
+
+    return (S)myself;
+  }
+
+
+  public S hasMetadata(ListMeta metadata) {
+    isNotNull();
+
+    String assertjErrorMessage = "\nExpecting metadata of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+
+    ListMeta actualMetadata =  actual.getMetadata();
+
+    // Compares ListMeta with equals; two nulls count as equal.
+    if (!Objects.areEqual(actualMetadata, metadata)) {
+      failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
+    }
+
+    return (S)myself;
+  }
+}

@@ -1,0 +1,56 @@
+package io.fabric8.openshift.api.model;
+
+import java.util.Map;
+
+import org.assertj.core.api.AbstractAssert;
+import org.assertj.core.util.Objects;
+
+/**
+ * AssertJ assertions over a SourceControlUserFluentImpl. Each check compares one property with
+ * null-aware equality and returns S for chaining.
+ */
+public abstract class AbstractSourceControlUserFluentImplAssert<S extends AbstractSourceControlUserFluentImplAssert<S, A>, A extends SourceControlUserFluentImpl>
+		extends AbstractAssert<S, A> {
+
+	protected AbstractSourceControlUserFluentImplAssert(A actual, Class<S> selfType) {
+		super(actual, selfType);
+	}
+
+	public S hasAdditionalProperties(Map additionalProperties) {
+		isNotNull();
+		String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+		Map actualAdditionalProperties = ((SourceControlUserFluentImpl) actual).getAdditionalProperties();
+
+		if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
+			failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
+		}
+
+		return (S) myself;
+	}
+
+	public S hasEmail(String email) {
+		isNotNull();
+		String assertjErrorMessage = "\nExpecting email of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+		String actualEmail = ((SourceControlUserFluentImpl) actual).getEmail();
+
+		// Comparison is exact and case-sensitive, and null is equal only to null.
+		if (!Objects.areEqual(actualEmail, email)) {
+			failWithMessage(assertjErrorMessage, actual, email, actualEmail);
+		}
+
+		return (S) myself;
+	}
+
+	public S hasName(String name) {
+		isNotNull();
+		String assertjErrorMessage = "\nExpecting name of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+		String actualName = ((SourceControlUserFluentImpl) actual).getName();
+
+		// Comparison is exact and case-sensitive, and null is equal only to null.
+		if (!Objects.areEqual(actualName, name)) {
+			failWithMessage(assertjErrorMessage, actual, name, actualName);
+		}
+
+		return (S) myself;
+	}
+}
