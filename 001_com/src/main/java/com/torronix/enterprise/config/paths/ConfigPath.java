@@ -2,7 +2,7 @@ package com.torronix.enterprise.config.paths;
 
 import com.google.common.base.CaseFormat;
 import com.google.common.base.Converter;
-import com.torronix.annotation.Nullable;
+import com.torronix.annotations.Nullable;
 import com.torronix.enterprise.java.Checks;
 
 import java.lang.annotation.Annotation;

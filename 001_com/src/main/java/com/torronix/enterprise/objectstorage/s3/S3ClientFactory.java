@@ -1,7 +1,7 @@
 package com.torronix.enterprise.objectstorage.s3;
 
 import com.google.inject.Inject;
-import com.torronix.annotation.Nullable;
+import com.torronix.annotations.Nullable;
 import com.torronix.develocity.aws.auth.AwsCredentialsProviders;
 import com.torronix.enterprise.java.time.Durations;
 
