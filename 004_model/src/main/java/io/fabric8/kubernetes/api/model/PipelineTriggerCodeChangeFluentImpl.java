@@ -54,7 +54,8 @@ public class PipelineTriggerCodeChangeFluentImpl<A extends PipelineTriggerCodeCh
 	// Because of the getClass check, instances of different subclasses never compare equal, even
 	// with matching values.
 	if (o == null || getClass() != o.getClass()) return false;
-	if (!super.equals(o)) return false;
+	// BaseFluent keeps Object's identity equals, so it is not asked; removeFromTriggers needs
+	// value equality.
 
 	PipelineTriggerCodeChangeFluentImpl that = (PipelineTriggerCodeChangeFluentImpl) o;
 	if (enabled != null ? !enabled.equals(that.enabled) : that.enabled != null) return false;
