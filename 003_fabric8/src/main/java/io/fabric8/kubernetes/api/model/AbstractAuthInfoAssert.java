@@ -3,7 +3,7 @@ package io.fabric8.kubernetes.api.model;
 import org.assertj.core.api.AbstractAssert;
 
 /**
- * Assertions on a AuthInfo. S is the concrete assertion type returned by each check.
+ * Assertions on an AuthInfo. S is the concrete assertion type returned by each check.
  */
 public abstract class AbstractAuthInfoAssert<S extends AbstractAuthInfoAssert<S, A>, A extends AuthInfo> extends AbstractAssert<S, A> {
 

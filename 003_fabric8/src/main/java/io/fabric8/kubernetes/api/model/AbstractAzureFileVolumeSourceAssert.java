@@ -3,7 +3,7 @@ package io.fabric8.kubernetes.api.model;
 import org.assertj.core.api.AbstractAssert;
 
 /**
- * Assertions on a AzureFileVolumeSource. S is the concrete assertion type returned by each check.
+ * Assertions on an AzureFileVolumeSource. S is the concrete assertion type returned by each check.
  */
 public abstract class AbstractAzureFileVolumeSourceAssert<S extends AbstractAzureFileVolumeSourceAssert<S, A>, A extends AzureFileVolumeSource> extends AbstractAssert<S, A> {
 

@@ -3,7 +3,7 @@ package io.fabric8.kubernetes.api.model;
 import org.assertj.core.api.AbstractAssert;
 
 /**
- * Assertions on a EmptyDirVolumeSource. S is the concrete assertion type returned by each check.
+ * Assertions on an EmptyDirVolumeSource. S is the concrete assertion type returned by each check.
  */
 public abstract class AbstractEmptyDirVolumeSourceAssert<S extends AbstractEmptyDirVolumeSourceAssert<S, A>, A extends EmptyDirVolumeSource> extends AbstractAssert<S, A> {
 

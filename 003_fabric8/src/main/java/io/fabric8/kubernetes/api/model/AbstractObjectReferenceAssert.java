@@ -3,7 +3,7 @@ package io.fabric8.kubernetes.api.model;
 import org.assertj.core.api.AbstractAssert;
 
 /**
- * Assertions on a ObjectReference. S is the concrete assertion type returned by each check.
+ * Assertions on an ObjectReference. S is the concrete assertion type returned by each check.
  */
 public abstract class AbstractObjectReferenceAssert<S extends AbstractObjectReferenceAssert<S, A>, A extends ObjectReference> extends AbstractAssert<S, A> {
 

@@ -3,7 +3,7 @@ package io.fabric8.kubernetes.api.model;
 import org.assertj.core.api.AbstractAssert;
 
 /**
- * Assertions on a ObjectReferenceFluentImpl. S is the concrete assertion type returned by each check.
+ * Assertions on an ObjectReferenceFluentImpl. S is the concrete assertion type returned by each check.
  */
 public abstract class AbstractObjectReferenceFluentImplAssert<S extends AbstractObjectReferenceFluentImplAssert<S, A>, A extends ObjectReferenceFluentImpl> extends AbstractAssert<S, A> {
 
