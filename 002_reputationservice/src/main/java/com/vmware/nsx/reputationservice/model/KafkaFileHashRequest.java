@@ -1,0 +1,11 @@
+package com.vmware.nsx.reputationservice.model;
+
+import lombok.Data;
+
+/**
+ * A file hash request as JSON, read by FileHashRequestDeserializer.
+ */
+@Data
+public class KafkaFileHashRequest {
+    private String sha256;
+}
