@@ -1,4 +1,4 @@
-// Stand-in for the NSX logging library's LogMessageId (com.vmware.nsx.logging), which no registry serves.
+// Stand-in for the logging library's LogMessageId (com.vmware.nsx.logging), which no registry serves.
 package com.vmware.nsx.logging;
 
 /**

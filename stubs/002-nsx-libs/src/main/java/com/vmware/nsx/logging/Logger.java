@@ -1,4 +1,4 @@
-// Stand-in for the NSX logging library's Logger (com.vmware.nsx.logging), which no registry serves.
+// Stand-in for the logging library's Logger (com.vmware.nsx.logging), which no registry serves.
 // It hands every call on to SLF4J; "{}" placeholders are SLF4J's.
 package com.vmware.nsx.logging;
 

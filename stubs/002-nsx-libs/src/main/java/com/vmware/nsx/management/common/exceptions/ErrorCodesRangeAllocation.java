@@ -1,4 +1,4 @@
-// Stand-in for the NSX management common library's ErrorCodesRangeAllocation, which no registry serves.
+// Stand-in for the management common library's ErrorCodesRangeAllocation, which no registry serves.
 package com.vmware.nsx.management.common.exceptions;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the NSX management common library's CollectionUtils, which no registry serves.
+// Stand-in for the management common library's CollectionUtils, which no registry serves.
 package com.vmware.nsx.management.common.utils;
 
 import java.util.Collection;

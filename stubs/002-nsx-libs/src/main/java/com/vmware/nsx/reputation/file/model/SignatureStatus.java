@@ -1,4 +1,4 @@
-// Stand-in for the NSX reputation file model library's SignatureStatus, which no registry serves.
+// Stand-in for the reputation file model library's SignatureStatus, which no registry serves.
 package com.vmware.nsx.reputation.file.model;
 
 public enum SignatureStatus {

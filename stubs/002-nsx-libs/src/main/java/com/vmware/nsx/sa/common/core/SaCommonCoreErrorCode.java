@@ -1,4 +1,4 @@
-// Stand-in for the NSX security-analytics common core library's SaCommonCoreErrorCode, which no registry serves.
+// Stand-in for the security-analytics common core library's SaCommonCoreErrorCode, which no registry serves.
 package com.vmware.nsx.sa.common.core;
 
 import com.vmware.nsx.management.common.exceptions.ErrorId;

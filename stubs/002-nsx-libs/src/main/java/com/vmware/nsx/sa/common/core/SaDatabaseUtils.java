@@ -1,4 +1,4 @@
-// Stand-in for the NSX security-analytics common core library's SaDatabaseUtils, which no registry serves.
+// Stand-in for the security-analytics common core library's SaDatabaseUtils, which no registry serves.
 // The alarm sink the real library sends to is unknown; the status is reported in the log.
 package com.vmware.nsx.sa.common.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for the NSX security-analytics common library's AsdsVerdictUpdatePublisherService, which no
+// Stand-in for the security-analytics common library's AsdsVerdictUpdatePublisherService, which no
 // registry serves. It publishes each updated hash as one Kafka record (key and value: the sha256)
 // to the topic asds.verdict-update.topic on asds.kafka.bootstrap-servers.
 package com.vmware.nsx.sa.common.lib;

@@ -1,4 +1,4 @@
-// Stand-in for the NSX security-analytics common library's PurgeFailureHandler, which no registry serves.
+// Stand-in for the security-analytics common library's PurgeFailureHandler, which no registry serves.
 package com.vmware.nsx.sa.common.lib.handler;
 
 import com.vmware.nsx.sa.common.lib.constants.PurgeTableName;

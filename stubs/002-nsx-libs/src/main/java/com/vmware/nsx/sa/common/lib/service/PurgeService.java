@@ -1,4 +1,4 @@
-// Stand-in for the NSX security-analytics common library's PurgeService, which no registry serves.
+// Stand-in for the security-analytics common library's PurgeService, which no registry serves.
 package com.vmware.nsx.sa.common.lib.service;
 
 import com.vmware.nsx.sa.common.lib.constants.PurgeTableName;

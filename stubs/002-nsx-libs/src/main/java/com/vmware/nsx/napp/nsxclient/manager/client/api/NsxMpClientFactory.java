@@ -1,4 +1,4 @@
-// Stand-in for the NSX manager client library's NsxMpClientFactory (com.vmware.nsx.napp.nsxclient), which
+// Stand-in for the manager client library's NsxMpClientFactory (com.vmware.nsx.napp.nsxclient), which
 // no registry serves.
 package com.vmware.nsx.napp.nsxclient.manager.client.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for the NSX manager client library's LicensesListResult, which no registry serves.
+// Stand-in for the manager client library's LicensesListResult, which no registry serves.
 package com.vmware.nsx.napp.nsxclient.policy.client.model;
 
 import java.util.List;
