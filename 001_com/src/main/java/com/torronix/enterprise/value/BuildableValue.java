@@ -16,7 +16,7 @@ public interface BuildableValue<T extends BuildableValue<T, I, B>, I extends T, 
     default B newBuilder() {
         // Looks up the value type registered for this runtime class, then starts a fresh builder
         // from this value's attributes.
-        return newBuilderFor(ValueRegistry.forImplementation(getClass()).type)
+        return (B) newBuilderFor((Class) ValueRegistry.forImplementation(getClass()).type)
             .from(this);
     }
 
