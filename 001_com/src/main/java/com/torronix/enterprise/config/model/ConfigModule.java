@@ -21,6 +21,6 @@ public final class ConfigModule extends BaseModule {
     @Provides
     @Singleton
     ConfigSerializer provideSerialization() {
-        return ConfigSerializer.create();
+        return ConfigSerializer.forProduction();
     }
 }

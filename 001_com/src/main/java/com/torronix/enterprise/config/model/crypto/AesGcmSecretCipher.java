@@ -44,7 +44,7 @@ public class AesGcmSecretCipher implements SecretCipher {
     private final ConfigSerializer serialization;
 
     public AesGcmSecretCipher() {
-        this(ConfigSerializer.create());
+        this(ConfigSerializer.forProduction());
     }
 
     @Inject
@@ -175,7 +175,7 @@ public class AesGcmSecretCipher implements SecretCipher {
      * secret replaces it.
      */
     private EnterpriseConfig transform(EnterpriseConfig config, SecretTransformer transformer) {
-        return serialization.transformSecrets(config, transformer);
+        return serialization.copyWithSecretTransform(config, transformer);
     }
 
     private byte[] newInitVector() {

@@ -67,8 +67,8 @@ public final class HelmValuesBuilder {
     /** The character set the chart accepts inside a component's `params` key. */
     static final Pattern PLAIN_KEY_PATTERN = Pattern.compile("[a-zA-Z0-9][-._a-zA-Z0-9]*");
 
-    private static final ConfigSerializer SERIALIZER = ConfigSerializer.instance();
-    private static final ObjectMapper MAPPER = SERIALIZER.objectMapper();
+    private static final ConfigSerializer SERIALIZER = ConfigSerializer.forProduction();
+    private static final ObjectMapper MAPPER = SERIALIZER.copyMapper();
     private static final JsonNodeFactory NODES = JsonNodeFactory.instance;
     private static final AesGcmSecretCipher CIPHER = new AesGcmSecretCipher(false, SERIALIZER);
 
@@ -109,7 +109,7 @@ public final class HelmValuesBuilder {
         // discarded. A local boolean cannot be assigned inside the lambda, so an AtomicBoolean is
         // used.
         var found = new AtomicBoolean();
-        SERIALIZER.mapSecrets(enterpriseConfig, (pointer, secret) -> {
+        SERIALIZER.copyWithSecretTransform(enterpriseConfig, (pointer, secret) -> {
             if (!isManaged(pointer)) {
                 found.set(true);
             }
@@ -153,7 +153,7 @@ public final class HelmValuesBuilder {
         // With an encryption key, plain secrets are encrypted with it and encrypted ones must
         // decrypt with it.
         EnterpriseConfig config = options.encryptionKey()
-                .map(encryptionKey -> SERIALIZER.mapSecrets(enterpriseConfig, (path, secret) -> {
+                .map(encryptionKey -> SERIALIZER.copyWithSecretTransform(enterpriseConfig, (path, secret) -> {
                     if (isManaged(path)) {
                         return secret;
                     }
@@ -161,7 +161,7 @@ public final class HelmValuesBuilder {
                         return EncryptedSecret.encrypted(CIPHER.encrypt(encryptionKey, secret.plainValue()));
                     }
                     if (CIPHER.decrypt(encryptionKey, secret.aes256()).isEmpty()) {
-                        badKeys.add(HelmManagedKey.toPath(path));
+                        badKeys.add(HelmManagedKey.toDottedPath(path));
                     }
                     return secret;
                 }))
@@ -177,10 +177,10 @@ public final class HelmValuesBuilder {
 
         // EnumSet iterates in declaration order, so the keys are listed in that order.
         var read = EnumSet.allOf(HelmManagedKey.class);
-        ObjectNode written = HelmManagedKey.filterKeys(SERIALIZER.toTree(config), read);
+        ObjectNode written = HelmManagedKey.removeManaged(SERIALIZER.toObjectNode(config), read);
 
         // Drops what equals the defaults, so the chart's own defaults apply.
-        ObjectNode defaultNode = SERIALIZER.toTree(
+        ObjectNode defaultNode = SERIALIZER.toObjectNode(
                 ConfigDefaults.create().systemPassword(enterpriseConfig.getSystemPassword()).build());
         // Only the top level keeps version and systemPassword even when they equal the default.
         // The recursion passes an empty list.
@@ -196,13 +196,13 @@ public final class HelmValuesBuilder {
                 JsonNode value = defaultNode.at(key);
                 if (value.isObject()) {
                     if (isIncludedInUnattended(path)) {
-                        unattendedKeys.add(HelmManagedKey.toPath(key));
+                        unattendedKeys.add(HelmManagedKey.toDottedPath(key));
                     }
                 } else {
                     // deepCopy keeps the written tree from sharing nodes with defaultNode.
-                    HelmManagedKey.setAt(written, key, value.isMissingNode() ? NODES.nullNode() : value.deepCopy());
+                    HelmManagedKey.setValueAtPath(written, key, value.isMissingNode() ? NODES.nullNode() : value.deepCopy());
                     unattendedValues.put(
-                            "global.unattended.configuration." + HelmManagedKey.toPath(key),
+                            "global.unattended.configuration." + HelmManagedKey.toDottedPath(key),
                             unsetReason(path, key));
                 }
             }
@@ -213,7 +213,7 @@ public final class HelmValuesBuilder {
         var encryptedSecret = new AtomicBoolean();
         // This walks the possibly re-encrypted config, not the original, so isEncrypted reflects
         // what was written. Secrets whose path is missing from the written tree get no note.
-        SERIALIZER.mapSecrets(config, (path, secret) -> {
+        SERIALIZER.copyWithSecretTransform(config, (path, secret) -> {
             if (written.at(path).isMissingNode()) {
                 return secret;
             }
@@ -221,7 +221,7 @@ public final class HelmValuesBuilder {
                 encryptedSecret.set(true);
             } else {
                 notes.add(new Notice(
-                        "global.unattended.configuration." + HelmManagedKey.toPath(path),
+                        "global.unattended.configuration." + HelmManagedKey.toDottedPath(path),
                         "Written in plain text, as the configuration export does without an encryption key."
                                 + " Keep this file out of version control,"
                                 + " or translate again with an encryption key."));
@@ -268,7 +268,7 @@ public final class HelmValuesBuilder {
                 .filter(this::isIncludedInUnattended)
                 .filter(p -> p != HelmManagedKey.ADDITIONAL_TRUST)
                 .flatMap(p -> p.keys.stream())
-                .map(HelmManagedKey::toPath)
+                .map(HelmManagedKey::toDottedPath)
                 .collect(Collectors.joining(", "));
         if (!offenders.isEmpty()) {
             notes.add(new Notice("global.unattended.configuration",
@@ -292,10 +292,10 @@ public final class HelmValuesBuilder {
      */
     private String unsetReason(HelmManagedKey p, JsonPointer key) {
         if (isIncludedInUnattended(p)) {
-            return new HelmManagedKey.ManagedKeyPath(p, HelmManagedKey.toPath(key))
+            return new HelmManagedKey.ManagedKeyPath(p, HelmManagedKey.toDottedPath(key))
                     .describe(options.userManagedDatabase());
         }
-        if (options.autoMemoryManagement() && HEAP_SECTIONS.contains(p)) {
+        if (options.heapFromMemoryLimit() && HEAP_SECTIONS.contains(p)) {
             return "automatic memory management sizes the heap from the memory limit,"
                     + " and " + p.helmValue + " keeps a heap other than the default";
         }
@@ -453,13 +453,13 @@ public final class HelmValuesBuilder {
                 + " fails, as this file still sets the username.";
         // A plain password is written only when secrets are included. An encrypted password, or
         // excluded secrets, leave it out and add a required note instead.
-        if (options.includeSecrets() && !password.isEncrypted()) {
+        if (options.includePlainPasswords() && !password.isEncrypted()) {
             section.put("password", password.plainValue());
             notes.add(new Notice(directory + ".password",
                     "Written in plain text, which this file and the Helm release history keep. " + preferred));
         } else {
             // No password is written; the note says how to supply one.
-            String required = options.includeSecrets()
+            String required = options.includePlainPasswords()
                     ? "Required before you upgrade: the password is encrypted, which the chart cannot use,"
                     + " and the chart refuses a username without it. "
                     : "Required before you upgrade: the chart refuses a username without a password. ";
@@ -665,7 +665,7 @@ public final class HelmValuesBuilder {
                     HelmManagedKey.BACKGROUND_PROCESSOR_PARAMS);
         }
         addComponent("testDistribution", advanced.getDistributionBroker(),
-                BrokerDefaults.defaults(), options.testDistributionEnabled(),
+                BrokerDefaults.defaults(), options.testDistributionBrokerEnabled(),
                 HelmManagedKey.TEST_DISTRIBUTION_BROKER_HEAP_MEMORY, HelmManagedKey.TEST_DISTRIBUTION_BROKER_OFF_HEAP_MEMORY,
                 HelmManagedKey.TEST_DISTRIBUTION_BROKER_PARAMS);
     }
@@ -675,7 +675,7 @@ public final class HelmValuesBuilder {
         NumericNode heap = NODES.numberNode(component.getHeapMemory());
         NumericNode heapDefault = NODES.numberNode(defaults.getHeapMemory());
         // A running component writes its heap even at the default, unless memory is managed automatically.
-        if (!isSecretPath(heapSection) && (alwaysWrite && !options.autoMemoryManagement() || !heap.equals(heapDefault))) {
+        if (!isSecretPath(heapSection) && (alwaysWrite && !options.heapFromMemoryLimit() || !heap.equals(heapDefault))) {
             setValue(prefix + ".resources.jvm.memory.heap", heap, heapDefault);
         }
 
@@ -697,7 +697,7 @@ public final class HelmValuesBuilder {
 
         // With JVM parameters excluded, nothing is written for params. The note is marked required
         // only for a component that always writes.
-        if (!options.includeJvmParameters() && !component.getParamsStrings().isEmpty()) {
+        if (!options.includeParams() && !component.getParamsStrings().isEmpty()) {
             // Values can hold secrets.
             notes.add(new Notice(prefix + ".params", "Left out "
                     + quoteKeys(component.getParamsStrings().keySet()) + ", as a value can be a secret."
@@ -737,7 +737,7 @@ public final class HelmValuesBuilder {
      * deep-equals the chart default.
      */
     private void setValue(String helmValue, JsonNode value, JsonNode chartDefault) {
-        HelmManagedKey.setAt(root, JsonPointer.compile("/" + helmValue.replace('.', '/')), value);
+        HelmManagedKey.setValueAtPath(root, JsonPointer.compile("/" + helmValue.replace('.', '/')), value);
         if (value.equals(chartDefault)) {
             defaultedPaths.add(helmValue);
         }
@@ -749,11 +749,11 @@ public final class HelmValuesBuilder {
     }
 
     /**
-     * True when the section is in options.excludedSections(). The add methods then write nothing
+     * True when the section is in options.secretPaths(). The add methods then write nothing
      * for it, not even enabled.
      */
     private boolean isSecretPath(HelmManagedKey p) {
-        return options.excludedSections().contains(p);
+        return options.secretPaths().contains(p);
     }
 
     /**
@@ -764,10 +764,10 @@ public final class HelmValuesBuilder {
     private boolean isIncludedInUnattended(HelmManagedKey p) {
         return switch (p) {
             case BACKGROUND_PROCESSOR_OFF_HEAP_MEMORY, BACKGROUND_PROCESSOR_PARAMS -> options.backgroundProcessorEnabled();
-            case TEST_DISTRIBUTION_BROKER_OFF_HEAP_MEMORY, TEST_DISTRIBUTION_BROKER_PARAMS -> options.testDistributionEnabled();
-            case APPLICATION_HEAP_MEMORY -> !options.autoMemoryManagement();
-            case BACKGROUND_PROCESSOR_HEAP_MEMORY -> !options.autoMemoryManagement() && options.backgroundProcessorEnabled();
-            case TEST_DISTRIBUTION_BROKER_HEAP_MEMORY -> !options.autoMemoryManagement() && options.testDistributionEnabled();
+            case TEST_DISTRIBUTION_BROKER_OFF_HEAP_MEMORY, TEST_DISTRIBUTION_BROKER_PARAMS -> options.testDistributionBrokerEnabled();
+            case APPLICATION_HEAP_MEMORY -> !options.heapFromMemoryLimit();
+            case BACKGROUND_PROCESSOR_HEAP_MEMORY -> !options.heapFromMemoryLimit() && options.backgroundProcessorEnabled();
+            case TEST_DISTRIBUTION_BROKER_HEAP_MEMORY -> !options.heapFromMemoryLimit() && options.testDistributionBrokerEnabled();
             default -> true;
         };
     }

@@ -1,0 +1,84 @@
+package com.torronix.enterprise.config.model.model;
+
+import com.torronix.enterprise.value.BuildableValue;
+import java.util.Objects;
+
+/**
+ * Immutable implementation of {@link UniversalCacheIsolation}, written in the form the Immutables processor
+ * generates (the processor does not run in this build).
+ */
+public final class ImmutableUniversalCacheIsolation implements UniversalCacheIsolation {
+    private final boolean enabled;
+
+    private ImmutableUniversalCacheIsolation(Builder builder) {
+        this.enabled = builder.enabled != null ? builder.enabled : UniversalCacheIsolation.super.getEnabled();
+    }
+
+    @Override
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    /**
+     * The instance with every attribute at its default.
+     */
+    public static ImmutableUniversalCacheIsolation of() {
+        return builder().build();
+    }
+
+    public static ImmutableUniversalCacheIsolation copyOf(UniversalCacheIsolation instance) {
+        return instance instanceof ImmutableUniversalCacheIsolation immutable ? immutable : builder().from(instance).build();
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public boolean equals(Object another) {
+        if (this == another) {
+            return true;
+        }
+        return another instanceof ImmutableUniversalCacheIsolation other && Objects.equals(enabled, other.enabled);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(enabled);
+    }
+
+    @Override
+    public String toString() {
+        return "UniversalCacheIsolation{" + "enabled=" + enabled + "}";
+    }
+
+    public static final class Builder implements UniversalCacheIsolation.Spec {
+        private Boolean enabled;
+
+        Builder() {
+        }
+
+        @Override
+        public Builder from(UniversalCacheIsolation instance) {
+            Objects.requireNonNull(instance, "instance");
+            enabled(instance.getEnabled());
+            return this;
+        }
+
+        public Builder enabled(boolean enabled) {
+            this.enabled = Objects.requireNonNull(enabled, "enabled");
+            return this;
+        }
+
+        @Override
+        public ImmutableUniversalCacheIsolation build() {
+            ImmutableUniversalCacheIsolation instance = new ImmutableUniversalCacheIsolation(this);
+            return instance;
+        }
+
+        @Override
+        public BuildableValue buildValue() {
+            return build();
+        }
+    }
+}
