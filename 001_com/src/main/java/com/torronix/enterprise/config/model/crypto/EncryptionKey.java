@@ -6,7 +6,6 @@ import java.security.Key;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
-import java.util.Base64;
 
 import javax.crypto.spec.SecretKeySpec;
 
@@ -28,13 +27,6 @@ public final class EncryptionKey {
         }
         this.secretKey = new SecretKeySpec(key.clone(), "AES");
         this.fingerprint = Arrays.copyOf(sha256(key), FINGERPRINT_BYTES);
-    }
-
-    /**
-     * A key from its Base64 text form.
-     */
-    public static EncryptionKey parse(String base64) {
-        return new EncryptionKey(Base64.getDecoder().decode(base64.trim()));
     }
 
     public static EncryptionKey generate() {
