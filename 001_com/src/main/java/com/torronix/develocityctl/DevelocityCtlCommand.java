@@ -1,0 +1,23 @@
+package com.torronix.develocityctl;
+
+import com.torronix.develocityctl.system.SystemCommand;
+
+import picocli.CommandLine;
+
+/** The root command. */
+@CommandLine.Command(
+    name = "develocityctl",
+    mixinStandardHelpOptions = true,
+    description = "Manage an installation that runs on Kubernetes",
+    subcommands = {SystemCommand.class})
+public final class DevelocityCtlCommand {
+
+  /** The command line with every subcommand, wide enough for the hand-wrapped descriptions. */
+  public static CommandLine commandLine() {
+    return new CommandLine(new DevelocityCtlCommand()).setUsageHelpWidth(120);
+  }
+
+  public static void main(String[] args) {
+    System.exit(commandLine().execute(args));
+  }
+}
