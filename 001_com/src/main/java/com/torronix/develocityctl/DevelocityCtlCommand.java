@@ -8,6 +8,7 @@ import picocli.CommandLine;
 @CommandLine.Command(
     name = "develocityctl",
     mixinStandardHelpOptions = true,
+    scope = CommandLine.ScopeType.INHERIT,
     description = "Manage an installation that runs on Kubernetes",
     subcommands = {SystemCommand.class})
 public final class DevelocityCtlCommand {
@@ -18,6 +19,8 @@ public final class DevelocityCtlCommand {
   }
 
   public static void main(String[] args) {
+    // Keeps netty off sun.misc.Unsafe, whose use prints warnings on JDK 24 and later.
+    System.setProperty("io.netty.noUnsafe", System.getProperty("io.netty.noUnsafe", "true"));
     System.exit(commandLine().execute(args));
   }
 }

@@ -6,7 +6,7 @@ import picocli.CommandLine;
 
 @CommandLine.Command(
     name = "disable-default-identity-provider",
-    description = "Disable the built-in identity provider, so users sign in through the configured one")
+    description = "Disable the built-in identity provider")
 final class SystemDisableDefaultIdentityProviderCommand extends SystemClusterCommand {
 
   @Override

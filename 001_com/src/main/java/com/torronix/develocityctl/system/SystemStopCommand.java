@@ -9,7 +9,7 @@ import picocli.CommandLine;
 
 @CommandLine.Command(
     name = "stop",
-    description = "Stop the installation by scaling its workloads down to 0 replicas; 'start' brings them back")
+    description = "Stop the installation: scale its workloads down to 0 replicas")
 final class SystemStopCommand extends SystemClusterCommand {
 
   /** Remembers on a stopped workload how many replicas it had. */
