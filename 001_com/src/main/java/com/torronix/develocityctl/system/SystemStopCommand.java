@@ -5,6 +5,8 @@ import com.torronix.enterprise.kubernetes.client.pod.PodClient;
 
 import io.fabric8.kubernetes.api.model.HasMetadata;
 
+import java.util.Locale;
+
 import picocli.CommandLine;
 
 @CommandLine.Command(
@@ -33,6 +35,6 @@ final class SystemStopCommand extends SystemClusterCommand {
   }
 
   static String describe(HasMetadata workload) {
-    return workload.getKind().toLowerCase() + "/" + workload.getMetadata().getName();
+    return workload.getKind().toLowerCase(Locale.ROOT) + "/" + workload.getMetadata().getName();
   }
 }
