@@ -24,13 +24,18 @@ final class SystemStopCommand extends SystemClusterCommand {
 
   static void stop(PodClient pods, Output output) {
     output.printLine("Stopping version " + installedVersion(pods) + " in namespace " + pods.namespace());
+    boolean stopped = false;
     for (HasMetadata workload : pods.listWorkloads()) {
       int replicas = PodClient.replicas(workload);
       if (replicas > 0) {
+        stopped = true;
         workload.getMetadata().getAnnotations().put(STOPPED_REPLICAS, String.valueOf(replicas));
         pods.scale(workload, 0);
         output.printLine("Stopped " + describe(workload) + " (" + replicas + " -> 0 replicas)");
       }
+    }
+    if (!stopped) {
+      output.printLine("Nothing to stop: every workload is at 0 replicas.");
     }
   }
 

@@ -18,6 +18,7 @@ import io.fabric8.kubernetes.client.http.HttpResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -44,7 +45,7 @@ import ratpack.func.Function;
 public final class PodClient implements AutoCloseable {
 
   private static final Set<String> unforwardedHeaders =
-      Set.of("host", "content-length", "connection", "transfer-encoding");
+      Set.of("host", "content-length", "connection", "transfer-encoding", "accept-encoding");
 
   private final KubernetesClient client;
   private final String namespace;
@@ -198,7 +199,7 @@ public final class PodClient implements AutoCloseable {
           String contentType = Objects.requireNonNullElse(
               exchange.getRequestHeaders().getFirst("Content-Type"), "application/octet-stream");
           request.method(exchange.getRequestMethod(), contentType,
-              new java.io.ByteArrayInputStream(body), (long) body.length);
+              new ByteArrayInputStream(body), (long) body.length);
         }
         HttpResponse<InputStream> response;
         try {
