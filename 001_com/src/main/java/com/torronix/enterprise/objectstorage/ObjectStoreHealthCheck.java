@@ -74,7 +74,7 @@ public class ObjectStoreHealthCheck implements HealthCheckProvider {
     }
 
     public static String healthCheckName(StoreUse storeUse) {
-        String storeName = ConfigPath.NAME_CONVERTER.convert(storeUse.name());
+        String storeName = ConfigPath.upperUnderscoreToCamel.convert(storeUse.name());
         return NAME + "-" + storeName;
     }
 
@@ -121,7 +121,7 @@ public class ObjectStoreHealthCheck implements HealthCheckProvider {
         // Log only if the health status changes from healthy to unhealthy or the other way around.
         if ((previousStatus == null || previousStatus.isHealthy()) != healthResult.isHealthy()) {
             String storageType = store.type().getValue();
-            String storeName = ConfigPath.NAME_CONVERTER.convert(use.name());
+            String storeName = ConfigPath.upperUnderscoreToCamel.convert(use.name());
             if (healthResult.isHealthy()) {
                 LOG.info("[{}/{}] object store health status recovered: {}", storeName, storageType, healthResult.getMessage());
             } else {

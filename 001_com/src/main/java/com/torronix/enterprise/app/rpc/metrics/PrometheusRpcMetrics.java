@@ -75,10 +75,10 @@ final class PrometheusRpcMetrics implements RpcStatsRecorder {
 
     private MetricSet(PrometheusMeterRegistry prometheusMeterRegistry, String prefix) {
       bodySentSize =
-          MetricsFactories.summary(prefix + ".sentBodySize", MetricsFactories.DEFAULTS)
+          MetricsFactories.distributionSummary(prefix + ".sentBodySize", MetricsFactories.DEFAULTS)
               .register(prometheusMeterRegistry);
       bodyReceivedSize =
-          MetricsFactories.summary(prefix + ".receivedBodySize", MetricsFactories.DEFAULTS)
+          MetricsFactories.distributionSummary(prefix + ".receivedBodySize", MetricsFactories.DEFAULTS)
               .register(prometheusMeterRegistry);
       failures = Counter.builder(prefix + ".failed").register(prometheusMeterRegistry);
       duration =
