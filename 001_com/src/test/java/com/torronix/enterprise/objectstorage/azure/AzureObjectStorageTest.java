@@ -20,6 +20,7 @@ import com.torronix.enterprise.objectstorage.StoreUse;
 import com.torronix.enterprise.value.BuildableValue;
 import com.torronix.ratpack.health.provider.HealthCheckProvider;
 
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,7 +106,7 @@ class AzureObjectStorageTest {
 
         Map<String, HealthCheck.Result> results = new LinkedHashMap<>();
         for (HealthCheck check : providers.iterator().next().healthChecks().stream()
-            .sorted((a, b) -> a.getName().equals(ObjectStoreHealthCheck.healthCheckName(StoreUse.CACHE)) ? -1 : 1).toList()) {
+            .sorted(Comparator.comparing(check -> !check.getName().equals(ObjectStoreHealthCheck.healthCheckName(StoreUse.CACHE)))).toList()) {
             results.put(check.getName(), await(() -> check.check(Registry.empty())));
         }
 
