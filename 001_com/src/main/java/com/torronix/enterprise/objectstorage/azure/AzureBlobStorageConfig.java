@@ -25,7 +25,7 @@ import reactor.netty.http.HttpProtocol;
 public interface AzureBlobStorageConfig extends BuildableValue<AzureBlobStorageConfig, AzureBlobStorageBuilder, AzureBlobStorageBuilder.Builder>, ObjectStorageConfig {
 
     @Override
-    default ObjectStoreType getStorageOptions() {
+    default ObjectStoreType defaults() {
         return AzureObjectStoreType.TYPE;
     }
 
