@@ -1,5 +1,6 @@
 package com.torronix.develocityctl;
 
+import com.torronix.develocityctl.supportbundle.SupportBundleCommand;
 import com.torronix.develocityctl.system.SystemCommand;
 
 import picocli.CommandLine;
@@ -11,7 +12,7 @@ import picocli.CommandLine;
     scope = CommandLine.ScopeType.INHERIT,
     versionProvider = DevelocityCtlCommand.Version.class,
     description = "Manage an installation that runs on Kubernetes",
-    subcommands = {SystemCommand.class})
+    subcommands = {SystemCommand.class, SupportBundleCommand.class})
 public final class DevelocityCtlCommand {
 
   /** The command line with every subcommand, wide enough for the hand-wrapped descriptions. */

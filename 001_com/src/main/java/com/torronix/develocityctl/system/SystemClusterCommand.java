@@ -18,7 +18,7 @@ import java.time.Duration;
  * A system command that works on the installation in the cluster the kubeconfig names; any failure
  * to reach it exits with 1 and the reason.
  */
-abstract class SystemClusterCommand extends BaseEnterpriseCliCommand {
+public abstract class SystemClusterCommand extends BaseEnterpriseCliCommand {
 
   static final String ENTERPRISE_APP_CONTAINER = "gradle-enterprise-app";
   static final String MONITORING_PORT = "http-monitoring";
@@ -43,7 +43,7 @@ abstract class SystemClusterCommand extends BaseEnterpriseCliCommand {
   }
 
   /** Fails unless the installation's workloads are in the cluster; returns its version. */
-  static String installedVersion(PodClient pods) {
+  protected static String installedVersion(PodClient pods) {
     return new ComponentRegistry(pods).findComponent(Product.DEVELOCITY)
         .orElseThrow(() -> ExitCodes.failure(1,
             "There is no installation in namespace " + pods.namespace() + "."))

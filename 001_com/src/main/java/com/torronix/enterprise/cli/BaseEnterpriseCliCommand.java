@@ -12,7 +12,7 @@ import picocli.CommandLine;
 public abstract class BaseEnterpriseCliCommand implements Callable<Integer> {
 
   @CommandLine.Spec
-  CommandLine.Model.CommandSpec spec;
+  protected CommandLine.Model.CommandSpec spec;
 
   /** Resolves paths given on the command line against the working directory. */
   protected final Paths paths = new Paths(Path.of("").toAbsolutePath());

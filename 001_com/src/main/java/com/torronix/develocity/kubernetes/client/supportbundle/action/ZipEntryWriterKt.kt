@@ -4,14 +4,14 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 /**
- * Writes a zip entry named [name] carrying [bytes] to [zip].
+ * Writes a zip entry named [name] carrying [bytes] to this zip.
  */
-internal fun writeEntry(zip: ZipOutputStream, name: String, bytes: ByteArray) {
-    zip.putNextEntry(ZipEntry(name))
+internal fun ZipOutputStream.writeEntry(name: String, bytes: ByteArray) {
+    putNextEntry(ZipEntry(name))
     try {
-        zip.write(bytes)
+        write(bytes)
     } finally {
         // The entry is closed even when the write fails, so the next putNextEntry starts cleanly.
-        zip.closeEntry()
+        closeEntry()
     }
 }

@@ -48,14 +48,14 @@ class DatabaseQueriesAction internal constructor(
 ) : SupportBundleAction {
     override fun getName() = ACTION_NAME
 
-    override fun writeTo(stream: OutputStream) {
-        // This action only works through write(reporter, zip), so this path always throws
+    override fun writeToStream(stream: OutputStream) {
+        // This action only works through writeToZip(reporter, zip), so this path always throws
         // IllegalStateException.
         error("DatabaseQueriesAction can't be used with stream directly")
     }
 
-    override fun isAvailable(registry: ComponentRegistry): Boolean =
-        registry.find(Product.DEVELOCITY).map { isVersionAtLeast(it) }.orElse(false)
+    override fun isApplicable(registry: ComponentRegistry): Boolean =
+        registry.findComponent(Product.DEVELOCITY).map { isVersionAtLeast(it) }.orElse(false)
 
     private fun isVersionAtLeast(info: ComponentRegistry.ComponentInfo): Boolean = runCatching {
         ProductVersion.parse(info.version()).compareTo(MIN_VERSION) >= 0
@@ -64,7 +64,7 @@ class DatabaseQueriesAction internal constructor(
     // Each query is staged in its own temp file before being added to the zip; a failed query is
     // reported and skipped.
     @Throws(IOException::class)
-    override fun write(reporter: ActionReporter, stream: ZipOutputStream) {
+    override fun writeToZip(reporter: ActionReporter, stream: ZipOutputStream) {
         val startTime = System.currentTimeMillis()
         reporter.started(ACTION_NAME)
         val result = runCatching {
@@ -87,9 +87,9 @@ class DatabaseQueriesAction internal constructor(
             }
         }
         if (result.isSuccess) {
-            // completed is reported only when the listing succeeded; the failure path reports
+            // succeeded is reported only when the listing succeeded; the failure path reports
             // failed and rethrows.
-            reporter.completed(ACTION_NAME, System.currentTimeMillis() - startTime)
+            reporter.succeeded(ACTION_NAME, System.currentTimeMillis() - startTime)
         }
         result.onFailure { reporter.failed(this, System.currentTimeMillis() - startTime, it) }.getOrThrow()
     }
@@ -128,7 +128,7 @@ class DatabaseQueriesAction internal constructor(
             .map { assert2xx(it, path) }
 
     private fun forwardGet(pod: Pod, path: String, token: String, httpClient: HttpClient): Promise<String> =
-        pods.forward(pod, "gradle-enterprise-app", "http-monitoring") { uri ->
+        pods.withPortForward(pod, "gradle-enterprise-app", "http-monitoring") { uri ->
             getFromMonitor(httpClient, path, token, uri)
         }
 
@@ -153,7 +153,7 @@ class DatabaseQueriesAction internal constructor(
             }
 
     private fun forwardStreamGet(pod: Pod, path: String, token: String, outputFile: Path, httpClient: HttpClient): Promise<Unit> =
-        pods.forward(pod, "gradle-enterprise-app", "http-monitoring") { uri ->
+        pods.withPortForward(pod, "gradle-enterprise-app", "http-monitoring") { uri ->
             streamFromMonitor(httpClient, path, token, outputFile, uri)
         }
 
@@ -226,7 +226,7 @@ class DatabaseQueriesAction internal constructor(
         fun pathFor(query: String): String = "$ACTION_NAME/$query"
 
         /**
-         * isAvailable requires the product version to be at least this value.
+         * isApplicable requires the product version to be at least this value.
          */
         private val MIN_VERSION = ProductVersion.parse("2026.4.1")
         const val MISSING_TOKEN_MESSAGE =

@@ -48,33 +48,33 @@ internal class EffectiveSettingsAction(
     )
 
     /**
-     * Only collect() produces output; this action can't write to a single stream.
+     * Only writeToZip() produces output; this action can't write to a single stream.
      */
-    override fun write(stream: OutputStream) {
+    override fun writeToStream(stream: OutputStream) {
         throw IllegalStateException("EffectiveSettingsAction can't be used with stream directly")
     }
 
-    override fun name(): String {
+    override fun getName(): String {
         return EFFECTIVE_SETTINGS_DIR
     }
 
     override fun isApplicable(reg: ComponentRegistry): Boolean {
         // No Develocity component in the registry means the action doesn't apply.
-        return reg.find(Product.DEVELOCITY)
+        return reg.findComponent(Product.DEVELOCITY)
             .map(this::checkVersion)
             .orElse(false)
     }
 
     @Throws(IOException::class)
-    override fun collect(r: ActionReporter, zip: ZipOutputStream) {
-        // If writing to the zip throws, the exception escapes and finish is never reported.
+    override fun writeToZip(r: ActionReporter, zip: ZipOutputStream) {
+        // If writing to the zip throws, the exception escapes and succeeded is never reported.
         val duration = measureTimeMillis {
-            r.start(EFFECTIVE_SETTINGS_DIR)
+            r.started(EFFECTIVE_SETTINGS_DIR)
             for (target in TARGETS) {
                 writeTarget(target, zip)
             }
         }
-        r.finish(EFFECTIVE_SETTINGS_DIR, duration)
+        r.succeeded(EFFECTIVE_SETTINGS_DIR, duration)
     }
 
     private fun writeTarget(target: Target, zip: ZipOutputStream) {
@@ -113,7 +113,7 @@ internal class EffectiveSettingsAction(
         val token = tokenProvider.tokenFor(pod).orElseThrow { missingTokenException() }
         // The request goes through the pod's "http-monitoring" port via the proxy.
         return monitoringProxy.execute { client ->
-            podService.proxy(pod, containerName, "http-monitoring") { baseUri ->
+            podService.withPortForward(pod, containerName, "http-monitoring") { baseUri ->
                 getFromMonitoring(client, path, token, baseUri)
             }
         }
@@ -123,7 +123,7 @@ internal class EffectiveSettingsAction(
     private fun checkVersion(component: ComponentInfo): Boolean {
         return try {
             // A version equal to MIN_VERSION counts as supported.
-            ProductVersion.of(component.version).compareTo(MIN_VERSION) >= 0
+            ProductVersion.parse(component.version).compareTo(MIN_VERSION) >= 0
         } catch (ignored: Throwable) {
             true
         }
@@ -181,7 +181,7 @@ internal class EffectiveSettingsAction(
         )
 
         // Minimum Develocity version for which this action applies
-        private val MIN_VERSION = ProductVersion.of("2026.4.0")
+        private val MIN_VERSION = ProductVersion.parse("2026.4.0")
 
         private val READ_TIMEOUT = Duration.ofSeconds(30)
         private val MAX_CONTENT_LENGTH = StorageSize.ofMegabytes(4).getBytesAsInt()

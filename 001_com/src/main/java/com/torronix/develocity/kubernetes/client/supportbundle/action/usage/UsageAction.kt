@@ -38,7 +38,7 @@ class UsageAction(
    * Supported only when a Develocity component is registered at version 2026.2.3 or later, or at a
    * version that fails to parse.
    */
-  override fun isSupported(registry: ComponentRegistry): Boolean =
+  override fun isApplicable(registry: ComponentRegistry): Boolean =
     registry.findComponent(Product.DEVELOCITY)
         .map { isNewEnough(it) }
         .orElse(false)
@@ -79,7 +79,7 @@ class UsageAction(
    * "usage/product-activity.csv".
    */
   private fun buildTokens(): Map<String, String> {
-    val pod = kubeClient.findAppPod().orElseThrow { noPodError() }
+    val pod = kubeClient.findEnterpriseAppPod().orElseThrow { noPodError() }
     val token = tokenProvider.tokenFor(pod).orElseThrow { noTokenError() }
     return subjects.associate { usageFileName(it) to fetchUsage(pod, token, it) }
   }

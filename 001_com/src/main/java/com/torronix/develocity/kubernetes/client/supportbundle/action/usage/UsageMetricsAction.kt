@@ -38,7 +38,7 @@ class UsageMetricsAction @JvmOverloads constructor(
 
   override fun getName(): String = usageMetricsName
 
-  override fun isSupported(registry: ComponentRegistry): Boolean =
+  override fun isApplicable(registry: ComponentRegistry): Boolean =
     registry.findComponent(Product.DEVELOCITY)
         .map { isNewEnough(it) }
         .orElse(false)
@@ -90,7 +90,7 @@ class UsageMetricsAction @JvmOverloads constructor(
   }
 
   private fun downloadMetrics(tmpFile: Path) {
-    val pod = kubeClient.findAppPod().orElseThrow { noPodError() }
+    val pod = kubeClient.findEnterpriseAppPod().orElseThrow { noPodError() }
     val token = tokenProvider.tokenFor(pod).orElseThrow { noTokenError() }
     executor.execute { client -> streamMetricsFromPod(pod, token, tmpFile, client) }
   }
