@@ -3,7 +3,10 @@
  * (001_com). It serves only the calls the program makes: pods by label, Secrets, the Deployments and
  * StatefulSets (read and replace, so scaling creates and removes pods), and the pod proxy path
  * /api/v1/namespaces/{ns}/pods/{pod}:{port}/proxy{path}, which ManagementStandIn answers. Plain HTTP,
- * no authentication, state in memory.
+ * no authentication, state in memory. The workloads carry the installation's version in their
+ * version label. For trying failures: pods of a component without the management token, a component
+ * whose pods may not be listed, management paths that fail; PUT /stand-in/settings/{name} with the
+ * value as body changes a setting as an administrator would.
  */
 package stubs.kubernetes;
 
@@ -24,7 +27,9 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,6 +53,7 @@ public final class KubernetesStandIn implements AutoCloseable {
   private final String namespace;
   // kind (plural) -> name -> object
   private final Map<String, Map<String, ObjectNode>> objects = new TreeMap<>();
+  private final Set<String> unlistedComponents = new TreeSet<>();
   private final ManagementStandIn management;
   private final HttpServer server;
   private int resourceVersion = 1;
@@ -74,22 +80,34 @@ public final class KubernetesStandIn implements AutoCloseable {
   }
 
   /**
-   * Arguments: [--port N] [--namespace NS] [--no-installation]. Prints the master URL, then serves
-   * until killed.
+   * Arguments: [--port N] [--namespace NS] [--no-installation] [--version V] and, each repeatable,
+   * [--no-token COMPONENT] [--forbid-pods COMPONENT] [--fail MANAGEMENT_PATH]. Prints the master URL,
+   * then serves until killed.
    */
   public static void main(String[] args) throws IOException {
     int port = 8001;
     String namespace = "default";
     boolean installed = true;
+    List<String> changes = new ArrayList<>();
     for (int i = 0; i < args.length; i++) {
       switch (args[i]) {
         case "--port" -> port = Integer.parseInt(args[++i]);
         case "--namespace" -> namespace = args[++i];
         case "--no-installation" -> installed = false;
+        case "--version", "--no-token", "--forbid-pods", "--fail" -> changes.addAll(List.of(args[i], args[++i]));
         default -> throw new IllegalArgumentException("unknown argument " + args[i]);
       }
     }
     KubernetesStandIn standIn = start(port, namespace, installed);
+    for (int i = 0; i < changes.size(); i += 2) {
+      String value = changes.get(i + 1);
+      switch (changes.get(i)) {
+        case "--version" -> standIn.setVersion(value);
+        case "--no-token" -> standIn.removeToken(value);
+        case "--forbid-pods" -> standIn.forbidPodListing(value);
+        default -> standIn.management().fail(value);
+      }
+    }
     System.out.println("Kubernetes stand-in on " + standIn.uri() + ", namespace " + namespace
         + (installed ? "" : ", no installation"));
   }
@@ -106,6 +124,29 @@ public final class KubernetesStandIn implements AutoCloseable {
   public synchronized int replicas(String kind, String name) {
     ObjectNode workload = objects.get(kind).get(name);
     return workload == null ? -1 : workload.path("spec").path("replicas").asInt(1);
+  }
+
+  /** Labels the workloads with this installed version. */
+  public synchronized void setVersion(String version) {
+    for (String kind : List.of("deployments", "statefulsets")) {
+      objects.get(kind).values().forEach(workload ->
+          ((ObjectNode) workload.path("metadata").path("labels")).put(VERSION_LABEL, version));
+    }
+  }
+
+  /** Takes the management API token variable away from the component's pods and workload. */
+  public synchronized void removeToken(String component) {
+    for (Map<String, ObjectNode> ofKind : objects.values()) {
+      ofKind.values().stream()
+          .filter(item -> component.equals(item.path("metadata").path("labels").path(COMPONENT_LABEL).asText()))
+          .flatMap(item -> item.findParents("env").stream())
+          .forEach(container -> ((ObjectNode) container).remove("env"));
+    }
+  }
+
+  /** Listing the pods of this component is forbidden from now on. */
+  public synchronized void forbidPodListing(String component) {
+    unlistedComponents.add(component);
   }
 
   public synchronized List<String> podNames() {
@@ -212,6 +253,11 @@ public final class KubernetesStandIn implements AutoCloseable {
         }
         management.handle(exchange, pod, Integer.parseInt(proxy.group(3)),
             proxy.group(4) == null ? "/" : proxy.group(4));
+      } else if (path.startsWith("/stand-in/settings/") && method.equals("PUT")) {
+        String name = path.substring("/stand-in/settings/".length());
+        String value = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).strip();
+        management.setSetting(name, value, "admin-ui", false);
+        respond(exchange, 200, (name + " = " + value + "\n").getBytes(StandardCharsets.UTF_8));
       } else if (core.matches() || apps.matches()) {
         Matcher matcher = core.matches() ? core : apps;
         if (!matcher.group(1).equals(namespace)) {
@@ -234,6 +280,11 @@ public final class KubernetesStandIn implements AutoCloseable {
       list.putObject("metadata").put("resourceVersion", String.valueOf(resourceVersion));
       ArrayNode items = list.putArray("items");
       String selector = query(exchange).getOrDefault("labelSelector", "");
+      if (kind.equals("pods") && unlistedComponents.stream()
+          .anyMatch(component -> List.of(selector.split(",")).contains(COMPONENT_LABEL + "=" + component))) {
+        respond(exchange, 403, status(403, "Forbidden", "pods is forbidden: cannot list resource \"pods\""));
+        return;
+      }
       ofKind.values().stream().filter(item -> matches(item, selector)).forEach(items::add);
       respond(exchange, 200, list);
     } else if (name != null && !ofKind.containsKey(name)) {
@@ -272,7 +323,7 @@ public final class KubernetesStandIn implements AutoCloseable {
     return true;
   }
 
-  private static Map<String, String> query(HttpExchange exchange) {
+  static Map<String, String> query(HttpExchange exchange) {
     Map<String, String> query = new TreeMap<>();
     String raw = exchange.getRequestURI().getRawQuery();
     for (String pair : raw == null ? new String[0] : raw.split("&")) {

@@ -4,7 +4,9 @@
  * X-Develocity-Support-Bundle-Token header against the token Secret the pod's MANAGEMENT_API_TOKEN
  * refers to, and answers from its own state: the effective settings and JVM details in the form
  * develocityctl compares, and the system actions (disable the default identity provider, reset the
- * enterprise app password to the default one of its Secret, send a test notification).
+ * enterprise app password to the default one of its Secret, send a test notification), and the
+ * support-bundle endpoints: usage records and daily usage metrics as CSV from the builds it holds,
+ * and database queries over its builds and settings. A path given to fail(...) answers 500.
  */
 package stubs.kubernetes;
 
@@ -14,10 +16,17 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 public final class ManagementStandIn {
 
@@ -25,9 +34,13 @@ public final class ManagementStandIn {
 
   private record Setting(String value, String source, boolean secret) {}
 
+  private record Build(LocalDate day, String user, String product) {}
+
   private final KubernetesStandIn cluster;
   private final Map<String, Setting> settings = new TreeMap<>();
   private final List<String> notifications = new ArrayList<>();
+  private final List<Build> builds = new ArrayList<>();
+  private final Set<String> failing = new HashSet<>();
   private String appPassword = "changed-by-an-administrator";
 
   ManagementStandIn(KubernetesStandIn cluster) {
@@ -38,6 +51,21 @@ public final class ManagementStandIn {
     settings.put("smtp.password", new Setting("smtp-secret-1", "secret", true));
     settings.put("notifications.recipient", new Setting("admin@example.com", "admin-ui", false));
     settings.put("auth.default-identity-provider.enabled", new Setting("true", "default", false));
+    List<String> users = List.of("alice", "bob", "carol");
+    List<String> products = List.of("build-scan", "build-cache", "test-distribution");
+    for (int day = 0; day < 200; day++) {
+      for (int user = 0; user < users.size(); user++) {
+        if ((day + user) % 3 != 0) {
+          builds.add(new Build(LocalDate.now().minusDays(day), users.get(user),
+              products.get(day % products.size())));
+        }
+      }
+    }
+  }
+
+  /** Makes the management endpoint at this path (without its query) answer 500. */
+  public synchronized void fail(String path) {
+    failing.add(path);
   }
 
   /** Changes a setting, as an administrator would; a secret one is served by its length only. */
@@ -94,12 +122,47 @@ public final class ManagementStandIn {
         .path(KubernetesStandIn.COMPONENT_LABEL).asText();
     String route = exchange.getRequestMethod() + " " + path;
     boolean app = component.equals("enterprise-app");
+    final String queries = "/actuator/support-bundle/database-queries";
     synchronized (this) {
+      Map<String, List<String>> databaseQueries = databaseQueries();
+      String queryName = path.substring(Math.min(path.length(), queries.length() + 1));
+      if (failing.contains(path)) {
+        text(exchange, 500, "simulated failure of " + path);
+        return;
+      }
+      if (app && route.equals("GET " + queries + "/" + queryName) && databaseQueries.containsKey(queryName)) {
+        csv(exchange, "", databaseQueries.get(queryName));
+        return;
+      }
       switch (route) {
         case "GET /actuator/support-bundle/jvm" -> json(exchange, jvm(component));
         case "GET /actuator/support-bundle/effective-settings" -> {
           if (app) {
             json(exchange, effectiveSettings());
+          } else {
+            text(exchange, 404, "not found");
+          }
+        }
+        case "GET /actuator/support-bundle/usage" -> {
+          if (app) {
+            usage(exchange, KubernetesStandIn.query(exchange));
+          } else {
+            text(exchange, 404, "not found");
+          }
+        }
+        case "GET /actuator/support-bundle/usage-metrics" -> {
+          if (app) {
+            csv(exchange, "day,builds,users", builds.stream()
+                .collect(Collectors.groupingBy(Build::day, TreeMap::new, Collectors.toList()))
+                .entrySet().stream().map(day -> day.getKey() + "," + day.getValue().size() + ","
+                    + day.getValue().stream().map(Build::user).distinct().count()).toList());
+          } else {
+            text(exchange, 404, "not found");
+          }
+        }
+        case "GET " + queries -> {
+          if (app) {
+            text(exchange, 200, String.join("\n", databaseQueries.keySet()));
           } else {
             text(exchange, 404, "not found");
           }
@@ -142,6 +205,49 @@ public final class ManagementStandIn {
         default -> text(exchange, 404, "not found");
       }
     }
+  }
+
+  /** The usage of the given period (such as P180D) by user or by product, as CSV. */
+  private void usage(HttpExchange exchange, Map<String, String> query) throws IOException {
+    String target = query.getOrDefault("target", "");
+    Function<Build, String> subject = target.equals("user") ? Build::user : Build::product;
+    LocalDate since;
+    try {
+      since = LocalDate.now().minus(Period.parse(query.getOrDefault("period", "")));
+    } catch (DateTimeParseException e) {
+      since = null;
+    }
+    if (since == null || !List.of("user", "product").contains(target)) {
+      text(exchange, 400, "target must be user or product, and period an ISO-8601 period such as P180D");
+      return;
+    }
+    LocalDate from = since;
+    Map<String, List<Build>> bySubject = builds.stream().filter(build -> !build.day().isBefore(from))
+        .collect(Collectors.groupingBy(subject, TreeMap::new, Collectors.toList()));
+    csv(exchange, target + ",first-day,last-day,builds", bySubject.entrySet().stream()
+        .map(entry -> entry.getKey() + "," + entry.getValue().getLast().day() + ","
+            + entry.getValue().getFirst().day() + "," + entry.getValue().size())
+        .toList());
+  }
+
+  /** The database queries by name, each with its result rows (header first) over this state. */
+  private Map<String, List<String>> databaseQueries() {
+    Map<String, List<String>> queries = new TreeMap<>();
+    queries.put("table-row-counts.csv", List.of("table,rows", "builds," + builds.size(),
+        "settings," + settings.size(), "notifications," + notifications.size()));
+    List<String> perProduct = new ArrayList<>(List.of("product,builds"));
+    builds.stream().collect(Collectors.groupingBy(Build::product, TreeMap::new, Collectors.counting()))
+        .forEach((product, count) -> perProduct.add(product + "," + count));
+    queries.put("builds-per-product.csv", perProduct);
+    return queries;
+  }
+
+  private static void csv(HttpExchange exchange, String header, List<String> rows) throws IOException {
+    List<String> lines = new ArrayList<>(header.isEmpty() ? List.of() : List.of(header));
+    lines.addAll(rows);
+    exchange.getResponseHeaders().set("Content-Type", "text/csv; charset=utf-8");
+    KubernetesStandIn.respond(exchange, 200,
+        (String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8));
   }
 
   /** Each setting by name, with its value (a secret one by its length) and where it came from. */

@@ -28,7 +28,7 @@ public final class ActionReporter {
   }
 
   public void warn(String message) {
-    err.println("Warning: " + message);
+    err.println("Warning: " + message.strip());
     err.flush();
   }
 

@@ -11,6 +11,7 @@ import io.fabric8.kubernetes.api.model.apps.Deployment;
 import io.fabric8.kubernetes.api.model.apps.StatefulSet;
 import io.fabric8.kubernetes.client.KubernetesClient;
 import io.fabric8.kubernetes.client.KubernetesClientBuilder;
+import io.fabric8.kubernetes.client.RequestConfigBuilder;
 import io.fabric8.kubernetes.client.http.HttpClient;
 import io.fabric8.kubernetes.client.http.HttpRequest;
 import io.fabric8.kubernetes.client.http.HttpResponse;
@@ -167,6 +168,9 @@ public final class PodClient implements AutoCloseable {
   private final class Relay {
     private final String target;
     private final HttpServer server;
+    // Passes the pod's answer on as it is: no retry of a request that the pod answered with 5xx.
+    private final HttpClient http = client.getHttpClient().newBuilder().tag(new RequestConfigBuilder(
+        client.getConfiguration().getRequestConfig()).withRequestRetryBackoffLimit(0).build()).build();
 
     Relay(String target) throws IOException {
       this.target = target;
@@ -185,7 +189,6 @@ public final class PodClient implements AutoCloseable {
 
     private void forward(HttpExchange exchange) throws IOException {
       try (exchange) {
-        HttpClient http = client.getHttpClient();
         String query = exchange.getRequestURI().getRawQuery();
         HttpRequest.Builder request = http.newHttpRequestBuilder()
             .uri(target + exchange.getRequestURI().getRawPath() + (query == null ? "" : "?" + query));
