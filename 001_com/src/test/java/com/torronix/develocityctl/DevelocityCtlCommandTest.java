@@ -30,15 +30,12 @@ class DevelocityCtlCommandTest {
 
   @TempDir Path dir;
 
-  private record Run(int exitCode, String out, String err) {}
+  record Run(int exitCode, String out, String err) {}
 
   @BeforeAll
   static void startStandIns() throws IOException {
     installed = KubernetesStandIn.start(0, "default", true);
     empty = KubernetesStandIn.start(0, "default", false);
-    System.setProperty("kubernetes.auth.tryKubeConfig", "false");
-    System.setProperty("kubernetes.auth.tryServiceAccount", "false");
-    System.setProperty("kubernetes.namespace", "default");
   }
 
   @AfterAll
@@ -48,7 +45,10 @@ class DevelocityCtlCommandTest {
     System.clearProperty("kubernetes.master");
   }
 
-  private static Run run(KubernetesStandIn cluster, String... args) {
+  static Run run(KubernetesStandIn cluster, String... args) {
+    System.setProperty("kubernetes.auth.tryKubeConfig", "false");
+    System.setProperty("kubernetes.auth.tryServiceAccount", "false");
+    System.setProperty("kubernetes.namespace", "default");
     System.setProperty("kubernetes.master", cluster.uri().toString());
     StringWriter out = new StringWriter();
     StringWriter err = new StringWriter();
