@@ -26,10 +26,11 @@ import picocli.CommandLine;
 @CommandLine.Command(
     name = "support-bundle",
     description = {
-      "Collect a support bundle from the installation into one zip: the effective settings and JVM details of its",
-      "pods, the usage metrics, the database queries and, when asked for, the usage records. Each part is collected",
-      "only when the installed version serves it; a part that fails is reported and the others are still collected.",
-      "Exits with 1 when a part failed."
+      "Collect a support bundle from the installation into one zip",
+      "",
+      "The zip holds the effective settings and JVM details of the pods, the usage metrics, the database queries and,",
+      "when asked for, the usage records. Each part is collected only when the installed version serves it; a part",
+      "that fails is reported and the others are still collected. Exits with 1 when a part failed."
     })
 public final class SupportBundleCommand extends SystemClusterCommand {
 
