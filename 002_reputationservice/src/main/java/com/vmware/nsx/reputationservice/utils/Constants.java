@@ -62,7 +62,7 @@ public class Constants {
     * AES_ALGO names the key type for SecretKeySpec, while this full transformation string is what
     * Cipher.getInstance uses.
     */
-   public static final String AES_GCM_ALGO = "AES/GCM/PKCS5Padding";
+   public static final String AES_GCM_ALGO = "AES/GCM/NoPadding";
    /**
     * GCM authentication tag length in bits; the encrypt and decrypt sides must use the same value
     * or decryption fails.

@@ -322,8 +322,8 @@ public class ReputationRestClient {
     }
 
     /**
-     * Every store location, type, password and protocol comes from the file hash consumer
-     * settings; a null password causes a NullPointerException before any request is sent.
+     * Every store location, type and password comes from the file hash consumer settings; a null
+     * password causes a NullPointerException before any request is sent.
      */
     public HttpComponentsClientHttpRequestFactory getRestTemplateWithTrustStoreAndKeyStore() throws IOException, UnrecoverableKeyException, CertificateException, NoSuchAlgorithmException, KeyStoreException, KeyManagementException {
 
@@ -333,8 +333,7 @@ public class ReputationRestClient {
         File truststoreFile = ResourceUtils.getFile(truststoreFileLocation);
 
         SSLContext sslContext =
-                SSLContextBuilder.create().setProtocol(properties.getFileHashConsumer().getSecurityProtocol())
-                        .setKeyStoreType(properties.getFileHashConsumer().getSslKeystoreType())
+                SSLContextBuilder.create().setKeyStoreType(properties.getFileHashConsumer().getSslKeystoreType())
                         .loadKeyMaterial(keystoreFile,
                                 properties.getFileHashConsumer().getSslKeystorePassword().toCharArray(),
                                 properties.getFileHashConsumer().getSslKeyPassword().toCharArray())

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.retry.annotation.Backoff;
 import org.springframework.retry.annotation.Retryable;
@@ -48,6 +49,12 @@ public class NsxiPubSubServiceImpl implements NsxiPubSubService {
      * Once set it is never reloaded from the database, so later runs reuse the first config seen.
      */
     private PubSubConfig pubSubConfig;
+
+    /**
+     * Host (and port) of the pubsub API, the cluster's service name by default.
+     */
+    @Value("${pubsub.host:pubsub}")
+    private String pubSubHost;
 
 
     @Autowired
@@ -119,7 +126,7 @@ public class NsxiPubSubServiceImpl implements NsxiPubSubService {
         String getSubscriptionEndpoint = "/data/subscriptions/subscription_id".replace("subscription_id",
                 subscriptionId);
 
-        StringBuilder getSubscriptionUrl = new StringBuilder("https://").append("pubsub")
+        StringBuilder getSubscriptionUrl = new StringBuilder("https://").append(pubSubHost)
                 .append("/api/v1/intelligence").append(getSubscriptionEndpoint);
 
         logger.debug("URL for getting subscription: {}", getSubscriptionUrl.toString());
@@ -147,7 +154,7 @@ public class NsxiPubSubServiceImpl implements NsxiPubSubService {
         SubscriptionRequest subscriptionRequest = new SubscriptionRequest();
         subscriptionRequest.setSubscriber("reputation-service");
 
-        StringBuilder sb = new StringBuilder("https://").append("pubsub")
+        StringBuilder sb = new StringBuilder("https://").append(pubSubHost)
                 .append("/api/v1/intelligence").append("/data/subscriptions");
 
         logger.debug("URL for creating subscription: {}", sb.toString());
@@ -192,7 +199,7 @@ public class NsxiPubSubServiceImpl implements NsxiPubSubService {
         String startSubscriptionEndpoint = "/data/subscriptions/subscription_id/start"
                 .replace("subscription_id", subscriptionId);
 
-        StringBuilder startSubscriptionUrl = new StringBuilder("https://").append("pubsub")
+        StringBuilder startSubscriptionUrl = new StringBuilder("https://").append(pubSubHost)
                 .append("/api/v1/intelligence").append(startSubscriptionEndpoint);
 
         Map<String, Object> startResponse = this.reputationRestClient.executePut(startSubscriptionUrl.toString(), null,
@@ -216,7 +223,7 @@ public class NsxiPubSubServiceImpl implements NsxiPubSubService {
         String stopSubscriptionEndpoint = "/data/subscriptions/subscription_id/stop"
                 .replace("subscription_id", subscriptionId);
 
-        StringBuilder stopSubscriptionUrl = new StringBuilder("https://").append("pubsub")
+        StringBuilder stopSubscriptionUrl = new StringBuilder("https://").append(pubSubHost)
                 .append("/api/v1/intelligence").append(stopSubscriptionEndpoint);
 
         Map<String, Object> stopResponse = this.reputationRestClient.executePut(stopSubscriptionUrl.toString(),
