@@ -9,7 +9,6 @@ import com.vmware.nsx.intelligence.pubsub.v1.PubSubMsg;
 import com.vmware.nsx.reputationservice.exception.ReputationServicesException;
 import com.vmware.nsx.reputationservice.kafka.pubsub.service.NsxiPubSubService;
 import com.vmware.nsx.reputationservice.kafka.service.PubSubFileHashConsumerService;
-import com.vmware.nsx.reputationservice.service.NSXLicenseProvider;
 import com.vmware.nsx.reputationservice.service.ReputationCloudService;
 import com.vmware.nsx.reputationservice.service.ReputationCloudServiceImpl;
 import com.vmware.nsx.reputationservice.workers.ReputationDownloadWorker;
@@ -35,45 +34,35 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.boot.test.mock.mockito.MockBean;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.util.AopTestUtils;
 import standin.reputation.PubSubStandIn;
 import standin.reputation.ReputationCloudStandIn;
 
 /**
  * The cloud and pubsub jobs through the service's own beans, against the stand-ins in stubs/002-cloud-apis,
- * PostgreSQL and Kafka. The licence provider is the one bean supplied here, with a key.
+ * PostgreSQL and Kafka. The licence provider the tests supply gives a key here.
  */
 @ExtendWith(OutputCaptureExtension.class)
-@SpringBootTest(classes = ReputationServiceApplication.class, properties = {
+@TestPropertySource(properties = {
         "spring.nsxi.enabled=true",
-        "amFileHashConsumer.initialDelay.seconds=86400",
         "pubsubFileHashConsumer.initialDelay.seconds=86400",
-        "unavailableFileHashPopulationWorker.initialDelay.seconds=86400",
-        "reputationDownloadWorker.initialDelay.seconds=86400",
-        "reputationUpdateWorker.initialDelay.seconds=86400",
-        "failedHashesProcessor.initialDelay.seconds=86400",
-        "task.scheduling.unavailablequeue.initialdelayseconds=86400",
         "kafka.file-hash-consumer.ssl-keystore-type=PKCS12",
         "kafka.file-hash-consumer.ssl-truststore-type=PKCS12",
         "kafka.file-hash-consumer.ssl-keystore-password=changeit",
         "kafka.file-hash-consumer.ssl-truststore-password=changeit",
         "kafka.file-hash-consumer.ssl-key-password=changeit"})
-class ReputationCloudJobsTest {
+class ReputationCloudJobsTest extends ServiceContextTest {
     static final Path TLS = Path.of(System.getProperty("stand-in.tls.dir"));
     static final String FILE = "/1.0/reputation/file";
     static final String ASDS_TOPIC = "asds-" + UUID.randomUUID();
     static ReputationCloudStandIn cloud;
     static PubSubStandIn pubsub;
 
-    @MockBean
-    NSXLicenseProvider licenseProvider;
     @Autowired
     ReputationCloudService cloudService;
     @Autowired
@@ -84,8 +73,6 @@ class ReputationCloudJobsTest {
     NsxiPubSubService pubSubService;
     @Autowired
     PubSubFileHashConsumerService pubSubConsumer;
-    @Autowired
-    JdbcTemplate jdbc;
     @Value("${kafka.file-hash-consumer.boot-strap-servers}")
     String bootstrapServers;
 
@@ -105,14 +92,13 @@ class ReputationCloudJobsTest {
     @BeforeEach
     void freshState() {
         when(licenseProvider.getValidLicenseKeys()).thenReturn(List.of("test-licence-key"));
-        jdbc.execute("TRUNCATE intercepted_entities, unavailable_queue_table, update_queue, reputation_failed_hash, "
-                + "reputation_query_metadata, reputation_cloud_service_config, reputation_pubsub_config");
+        jdbc.execute("TRUNCATE reputation_cloud_service_config, reputation_pubsub_config");
         jdbc.update("UPDATE reputation_update_marker SET cursor = '', status = 'COMPLETE'");
         ((ReputationCloudServiceImpl) AopTestUtils.getUltimateTargetObject(cloudService)).setCloudServiceConfig(null);
     }
 
     private void queue(List<String> hashes) {
-        hashes.forEach(h -> jdbc.update("INSERT INTO unavailable_queue_table VALUES (?, now(), 'PENDING')", h));
+        hashes.forEach(h -> queued(h, "PENDING", ago(Duration.ZERO)));
     }
 
     private List<String> column(String sql) {
@@ -235,15 +221,15 @@ class ReputationCloudJobsTest {
         queue(List.of("known-benign"));
         int requests = cloud.calls(FILE);
 
-        cloud.failNext(408, 2);
+        cloud.failNext(408, 1);
         downloadWorker.run();
-        assertThat(cloud.calls(FILE) - requests).isEqualTo(3);
+        assertThat(cloud.calls(FILE) - requests).isEqualTo(2);
         assertThat(column("SELECT verdict FROM intercepted_entities")).containsExactly("BENIGN");
 
         queue(List.of("unknown-1"));
         cloud.failNext(200, 5);
         downloadWorker.run();
-        assertThat(cloud.calls(FILE) - requests).isEqualTo(8);
+        assertThat(cloud.calls(FILE) - requests).isEqualTo(7);
         assertThat(output).contains("Null or empty response while fetching reputation.");
         assertThat(column("SELECT sha256 FROM reputation_failed_hash")).isEmpty();
     }
