@@ -31,7 +31,7 @@ public final class StandInTls {
         keytool("-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "365",
                 "-dname", "CN=stand-in", "-ext", "SAN=ip:127.0.0.1,dns:pubsub,dns:localhost",
                 "-keystore", keystore.toString(), "-storetype", "PKCS12", "-storepass", PASSWORD);
-        keytool("-exportcert", "-alias", "stand-in", "-keystore", keystore.toString(), "-storepass", PASSWORD,
+        keytool("-exportcert", "-rfc", "-alias", "stand-in", "-keystore", keystore.toString(), "-storepass", PASSWORD,
                 "-file", cert.toString());
         keytool("-importcert", "-noprompt", "-alias", "stand-in", "-file", cert.toString(),
                 "-keystore", truststore.toString(), "-storetype", "PKCS12", "-storepass", PASSWORD);
