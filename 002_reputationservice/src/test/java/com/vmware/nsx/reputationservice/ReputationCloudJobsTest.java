@@ -230,7 +230,7 @@ class ReputationCloudJobsTest extends ServiceContextTest {
         cloud.failNext(200, 5);
         downloadWorker.run();
         assertThat(cloud.calls(FILE) - requests).isEqualTo(7);
-        assertThat(output).contains("Null or empty response while fetching reputation.");
+        assertThat(output).contains("Error while executing the ReputationDownloadWorker Null or empty response");
         assertThat(column("SELECT sha256 FROM reputation_failed_hash")).isEmpty();
     }
 }
