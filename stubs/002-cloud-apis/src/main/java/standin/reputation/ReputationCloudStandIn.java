@@ -58,6 +58,12 @@ public class ReputationCloudStandIn extends JsonHttpsServer {
         disabled.add(clientId);
     }
 
+    /** Forgets a client, as a cloud that lost it: it has to register anew, under a new client id. */
+    public void forget(String clientId) {
+        secrets.remove(clientId);
+        tokens.values().removeIf(clientId::equals);
+    }
+
     /** The next TIMES calls answer STATUS with no body, or, for 200, an empty object. */
     public void failNext(int status, int times) {
         for (int i = 0; i < times; i++) {

@@ -123,18 +123,24 @@ class ReputationCloudJobsTest extends ServiceContextTest {
     }
 
     @Test
-    void clientRefusedWith403RegistersAgainUnderItsClientId() {
+    void clientRefusedWith403RegistersAgainUnderItsOwnOrAFreshClientId() {
         cloudService.initReputationConfigModel();
         String clientId = jdbc.queryForObject("SELECT client_id FROM reputation_cloud_service_config", String.class);
-        cloud.disable(clientId);
 
+        cloud.disable(clientId);
         assertThatThrownBy(cloudService::authenticateReputationClient).isInstanceOf(ReputationServicesException.class);
         assertThat(cloudService.getCloudServiceConfig()).isNull();
-
         cloudService.initReputationConfigModel();
         cloudService.authenticateReputationClient();
         assertThat(cloudService.hasAccessExpired()).isFalse();
         assertThat(column("SELECT client_id FROM reputation_cloud_service_config")).containsExactly(clientId);
+
+        cloud.forget(clientId);
+        assertThatThrownBy(cloudService::authenticateReputationClient).isInstanceOf(ReputationServicesException.class);
+        assertThat(column("SELECT client_id FROM reputation_cloud_service_config")).isEmpty();
+        cloudService.initReputationConfigModel();
+        cloudService.authenticateReputationClient();
+        assertThat(column("SELECT client_id FROM reputation_cloud_service_config")).hasSize(1).doesNotContain(clientId);
     }
 
     @Test
