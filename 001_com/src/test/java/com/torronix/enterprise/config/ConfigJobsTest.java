@@ -23,6 +23,7 @@ import com.torronix.enterprise.config.model.serialization.ConfigResult;
 import com.torronix.enterprise.config.model.serialization.ConfigSerializer;
 import com.torronix.enterprise.config.model.serialization.InvalidConfigException;
 import com.torronix.enterprise.config.paths.ConfigPath;
+import com.torronix.enterprise.java.random.RandomBytes;
 import com.torronix.enterprise.java.result.Result;
 import com.torronix.enterprise.value.BuildableValue;
 
@@ -108,7 +109,7 @@ class ConfigJobsTest {
     void encryptsAndDecryptsSecrets() {
         EnterpriseConfig config = SERIALIZER.parse(SAMPLE).config();
         AesGcmSecretCipher cipher = new AesGcmSecretCipher(false, SERIALIZER);
-        EncryptionKey key = EncryptionKey.generate();
+        EncryptionKey key = new EncryptionKey(RandomBytes.generate(32));
 
         assertEquals(Optional.of("s3cr3t"), cipher.decrypt(key, cipher.encrypt(key, "s3cr3t")));
 
@@ -121,7 +122,7 @@ class ConfigJobsTest {
         var decrypted = cipher.decryptSecrets(SERIALIZER.parse(yaml).config(), key);
         assertEquals(config, assertInstanceOf(Result.Success.class, decrypted).value());
 
-        var wrongKey = cipher.decryptSecrets(encrypted, EncryptionKey.generate());
+        var wrongKey = cipher.decryptSecrets(encrypted, new EncryptionKey(RandomBytes.generate(32)));
         SecretCipher.DecryptionFailure failure = (SecretCipher.DecryptionFailure) assertInstanceOf(Result.Failure.class, wrongKey).failure();
         assertEquals(List.of("/email/authentication/password", "/network/proxy/auth/password"), failure.failedPaths());
     }

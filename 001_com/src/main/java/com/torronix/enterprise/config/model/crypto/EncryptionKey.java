@@ -1,6 +1,5 @@
 package com.torronix.enterprise.config.model.crypto;
 
-import com.torronix.enterprise.java.random.RandomBytes;
 
 import java.security.Key;
 import java.security.MessageDigest;
@@ -27,10 +26,6 @@ public final class EncryptionKey {
         }
         this.secretKey = new SecretKeySpec(key.clone(), "AES");
         this.fingerprint = Arrays.copyOf(sha256(key), FINGERPRINT_BYTES);
-    }
-
-    public static EncryptionKey generate() {
-        return new EncryptionKey(RandomBytes.generate(KEY_BYTES));
     }
 
     private static byte[] sha256(byte[] bytes) {

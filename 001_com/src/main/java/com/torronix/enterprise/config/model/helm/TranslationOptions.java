@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Immutable implementation of {@link ProcessorSettings}, written in the form the Immutables processor
- * generates (the processor does not run in this build).
+ * generates (the type carries no {@code @Value.Immutable}, so the processor makes none).
  */
 public final class TranslationOptions implements ProcessorSettings {
     private final boolean userManagedDatabase;
@@ -96,10 +96,6 @@ public final class TranslationOptions implements ProcessorSettings {
     @Override
     public Set<HelmManagedKey> secretPaths() {
         return secretPaths;
-    }
-
-    public static TranslationOptions copyOf(ProcessorSettings instance) {
-        return instance instanceof TranslationOptions immutable ? immutable : builder().from(instance).build();
     }
 
     public static Builder builder() {
@@ -204,11 +200,6 @@ public final class TranslationOptions implements ProcessorSettings {
 
         public Builder encryptionKey(EncryptionKey encryptionKey) {
             this.encryptionKey = Objects.requireNonNull(encryptionKey, "encryptionKey");
-            return this;
-        }
-
-        public Builder encryptionKey(Optional<? extends EncryptionKey> encryptionKey) {
-            this.encryptionKey = encryptionKey.orElse(null);
             return this;
         }
 

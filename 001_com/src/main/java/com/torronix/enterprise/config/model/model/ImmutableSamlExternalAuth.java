@@ -7,7 +7,7 @@ import java.util.Objects;
 
 /**
  * Immutable implementation of {@link SamlExternalAuth}, written in the form the Immutables processor
- * generates (the processor does not run in this build).
+ * generates (the type carries no {@code @Value.Immutable}, so the processor makes none).
  */
 public final class ImmutableSamlExternalAuth implements SamlExternalAuth {
     private final String displayName;

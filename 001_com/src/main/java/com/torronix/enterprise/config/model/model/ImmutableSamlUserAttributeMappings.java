@@ -6,7 +6,7 @@ import java.util.Optional;
 
 /**
  * Immutable implementation of {@link SamlUserAttributeMappings}, written in the form the Immutables processor
- * generates (the processor does not run in this build).
+ * generates (the type carries no {@code @Value.Immutable}, so the processor makes none).
  */
 public final class ImmutableSamlUserAttributeMappings implements SamlUserAttributeMappings {
     private final String firstName;
