@@ -30,8 +30,6 @@ public final class DevelocityCtlCommand {
   }
 
   public static void main(String[] args) {
-    // Keeps netty off sun.misc.Unsafe, whose use prints warnings on JDK 24 and later.
-    System.setProperty("io.netty.noUnsafe", System.getProperty("io.netty.noUnsafe", "true"));
     System.exit(commandLine().execute(args));
   }
 }

@@ -36,9 +36,4 @@ public final class ProductVersion implements Comparable<ProductVersion> {
   private int number(int index) {
     return index < numbers.length ? numbers[index] : 0;
   }
-
-  @Override
-  public String toString() {
-    return String.join(".", Arrays.stream(numbers).mapToObj(String::valueOf).toList());
-  }
 }
