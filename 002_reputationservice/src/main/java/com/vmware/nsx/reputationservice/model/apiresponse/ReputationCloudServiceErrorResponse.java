@@ -12,5 +12,4 @@ import lombok.Data;
 public class ReputationCloudServiceErrorResponse {
     @JsonProperty("error_code")
     private int errorCode;
-    private String message;
 }
