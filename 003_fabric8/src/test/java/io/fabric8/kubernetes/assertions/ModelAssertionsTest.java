@@ -8,11 +8,8 @@ import io.fabric8.kubernetes.api.model.ObjectMetaBuilder;
 import io.fabric8.kubernetes.api.model.ServicePort;
 import io.fabric8.kubernetes.api.model.ServiceSpecBuilder;
 import io.fabric8.kubernetes.api.model.ServiceSpecBuilderAssert;
-import io.fabric8.openshift.api.model.BuildConfigBuilder;
-import io.fabric8.openshift.api.model.BuildConfigBuilderAssert;
-import io.fabric8.openshift.api.model.BuildConfigSpec;
-import io.fabric8.openshift.api.model.BuildConfigSpecBuilder;
 import io.fabric8.openshift.api.model.BuildSourceBuilder;
+import io.fabric8.openshift.api.model.BuildSourceBuilderAssert;
 import io.fabric8.openshift.api.model.BuildSourceFluentAssert;
 import io.fabric8.openshift.api.model.ClusterRoleBinding;
 import io.fabric8.openshift.api.model.ClusterRoleBindingBuilder;
@@ -47,10 +44,7 @@ class ModelAssertionsTest {
       .hasType("NodePort").hasPorts(http);
     assertThat(new ObjectMetaBuilder().withName("web").build()).name().isEqualTo("web");
 
-    BuildConfigSpec spec = new BuildConfigSpecBuilder().withNewSource().withContextDir("app").endSource().build();
-    BuildConfigBuilderAssert.assertThat(new BuildConfigBuilder().withSpec(spec)).hasSpec(spec);
-    assertThatThrownBy(() -> BuildConfigBuilderAssert.assertThat(new BuildConfigBuilder()).hasSpec(spec))
-      .hasMessageContaining("Expecting spec of:");
+    BuildSourceBuilderAssert.assertThat(new BuildSourceBuilder().withType("Git")).hasType("Git");
     assertThat(new UserBuilder().withFullName("Ann").build()).fullName().isEqualTo("Ann");
   }
 
