@@ -3,6 +3,8 @@ package io.fabric8.kubernetes.assertions;
 import static io.fabric8.openshift.assertions.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
+import io.fabric8.kubernetes.api.model.AbstractKeyToPathAssert;
+import io.fabric8.kubernetes.api.model.KeyToPath;
 import io.fabric8.kubernetes.api.model.LocalObjectReference;
 import io.fabric8.kubernetes.api.model.ObjectMetaBuilder;
 import io.fabric8.kubernetes.api.model.ServicePort;
@@ -11,12 +13,16 @@ import io.fabric8.kubernetes.api.model.ServiceSpecBuilderAssert;
 import io.fabric8.openshift.api.model.BuildSourceBuilder;
 import io.fabric8.openshift.api.model.BuildSourceBuilderAssert;
 import io.fabric8.openshift.api.model.BuildSourceFluentAssert;
+import io.fabric8.openshift.api.model.BuildSpecBuilder;
+import io.fabric8.openshift.api.model.BuildSpecBuilderAssert;
 import io.fabric8.openshift.api.model.ClusterRoleBinding;
 import io.fabric8.openshift.api.model.ClusterRoleBindingBuilder;
 import io.fabric8.openshift.api.model.ImageSource;
 import io.fabric8.openshift.api.model.Template;
 import io.fabric8.openshift.api.model.TemplateBuilder;
 import io.fabric8.openshift.api.model.UserBuilder;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.List;
 
@@ -27,6 +33,13 @@ class ModelAssertionsTest {
   private static final ImageSource TOOLS = new ImageSource(null, List.of(), new LocalObjectReference("tools"));
   private static final ImageSource BASE = new ImageSource(null, List.of(), new LocalObjectReference("base"));
   private static final ImageSource OTHER = new ImageSource(null, List.of(), new LocalObjectReference("other"));
+
+  // The first commit has no concrete KeyToPath assertion.
+  static class KeyToPathAssert extends AbstractKeyToPathAssert<KeyToPathAssert, KeyToPath> {
+    KeyToPathAssert(KeyToPath actual) {
+      super(actual, KeyToPathAssert.class);
+    }
+  }
 
   // Job 1: a property of a model object
   @Test
@@ -46,6 +59,17 @@ class ModelAssertionsTest {
 
     BuildSourceBuilderAssert.assertThat(new BuildSourceBuilder().withType("Git")).hasType("Git");
     assertThat(new UserBuilder().withFullName("Ann").build()).fullName().isEqualTo("Ann");
+
+    BuildSpecBuilderAssert.assertThat(new BuildSpecBuilder().withServiceAccount("builder")).hasServiceAccount("builder");
+    assertThatThrownBy(() -> BuildSpecBuilderAssert.assertThat(new BuildSpecBuilder().withServiceAccount("builder")).hasServiceAccount("other"))
+      .hasMessageContaining("Expecting serviceAccount of:").hasMessageContaining("to be:\n  <other>\nbut was:\n  <builder>");
+  }
+
+  @Test
+  void assertsTheModeOfAKeyToPathReadFromJson() throws Exception {
+    KeyToPath item = new ObjectMapper().readValue("{\"key\": \"app.yml\", \"path\": \"app.yml\", \"mode\": 420}", KeyToPath.class);
+    new KeyToPathAssert(item).hasMode(420);
+    assertThatThrownBy(() -> new KeyToPathAssert(item).hasMode(384)).hasMessageContaining("to be:\n  <384>\nbut was:\n  <420>");
   }
 
   // Job 3: navigation to nested properties, labelled by the property path

@@ -5,9 +5,10 @@ import io.fabric8.kubernetes.assertions.Assertions;
 import org.assertj.core.api.AbstractAssert;
 import org.assertj.core.api.MapAssert;
 import org.assertj.core.api.StringAssert;
+import org.assertj.core.util.Objects;
 
 /**
- * Fluent assertions on a KeyToPath entry: a key and a path.
+ * Fluent assertions on a KeyToPath entry: a key, a path and an optional Integer mode.
  */
 public abstract class AbstractKeyToPathAssert<S extends AbstractKeyToPathAssert<S, A>, A extends KeyToPath> extends AbstractAssert<S, A> {
 
@@ -35,6 +36,31 @@ public abstract class AbstractKeyToPathAssert<S extends AbstractKeyToPathAssert<
     isNotNull();
     return (StringAssert) org.assertj.core.api.Assertions.assertThat(((KeyToPath) actual).getKey())
       .describedAs(Assertions.joinDescription(this, "key"));
+  }
+
+  /**
+   * Verifies that the actual mode is equal to the given one.
+   * </p>
+   * @param mode the given mode to compare the actual mode to.
+   * @return {@code this} assertion object.
+   */
+  public S hasMode(Integer mode) {
+    // check that actual KeyToPath we want to make assertions on is not null.
+    isNotNull();
+
+    // overrides the default error message with a more explicit one
+    String assertjErrorMessage = "\nExpecting mode of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
+    // null safe check
+    Integer actualMode = (Integer) ((KeyToPath) actual).getAdditionalProperties().get("mode");
+    // mode is compared as a plain Integer, so the octal literal 0644 and the decimal 420 are the
+    // same value (6*64 + 4*8 + 4 = 420). Failure messages show 420.
+    if (!Objects.areEqual(actualMode, mode)) {
+      failWithMessage(assertjErrorMessage, actual, mode, actualMode);
+    }
+
+
+    // return the current assertion for method chaining
+    return (S) myself;
   }
 
   /**

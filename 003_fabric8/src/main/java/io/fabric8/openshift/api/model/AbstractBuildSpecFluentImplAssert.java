@@ -1,11 +1,9 @@
 package io.fabric8.openshift.api.model;
 
-import org.assertj.core.api.AbstractAssert;
-
 /**
  * Assertions on a BuildSpecFluentImpl. S is the concrete assertion type returned by each check.
  */
-public abstract class AbstractBuildSpecFluentImplAssert<S extends AbstractBuildSpecFluentImplAssert<S, A>, A extends BuildSpecFluentImpl> extends AbstractAssert<S, A> {
+public abstract class AbstractBuildSpecFluentImplAssert<S extends AbstractBuildSpecFluentImplAssert<S, A>, A extends BuildSpecFluentImpl> extends AbstractBuildSpecFluentAssert<S, A> {
 
   protected AbstractBuildSpecFluentImplAssert(A actual, Class<S> selfType) {
     super(actual, selfType);
