@@ -163,14 +163,14 @@ public class ReputationCloudStandIn extends JsonHttpsServer {
         return Map.of("results", results);
     }
 
-    /** One page of the changes from the cursor on; the cursor of the next page, empty on the last. */
+    /** One page of the changes from the cursor on; the cursor after it, empty on a page with no changes. */
     private Map<String, Object> updates(String cursor) {
         List<String> all = List.copyOf(changes);
         int from = Math.min(cursor.isEmpty() ? 0 : Integer.parseInt(cursor), all.size());
         int to = Math.min(from + pageSize, all.size());
         List<Object> page = new ArrayList<>();
         all.subList(from, to).forEach(sha256 -> page.add(Map.of("sha256", sha256)));
-        return Map.of("reputation_updates", page, "cursor", to < all.size() ? String.valueOf(to) : "");
+        return Map.of("reputation_updates", page, "cursor", page.isEmpty() ? "" : String.valueOf(to));
     }
 
     /** PORT TLS_DIR REPUTATIONS_JSON [PAGE_SIZE]: serves on https://127.0.0.1:PORT until stopped. */

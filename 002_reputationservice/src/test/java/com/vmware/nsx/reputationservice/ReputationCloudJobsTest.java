@@ -145,9 +145,9 @@ class ReputationCloudJobsTest extends ServiceContextTest {
 
     @Test
     void downloadSendsBatchesOfTenStoresKnownFailsUnknownAndPublishes() {
-        List<String> unknown = Stream.of(1, 2, 3, 4, 5, 6, 7, 8, 9).map(i -> "unknown-" + i).collect(Collectors.toList());
+        List<String> unknown = Stream.of(1, 2, 3, 4, 5, 6, 7, 8).map(i -> "unknown-" + i).collect(Collectors.toList());
         List<String> all = new ArrayList<>(unknown);
-        all.addAll(List.of("known-benign", "known-malicious"));
+        all.addAll(List.of("known-benign", "known-malicious", "known-suspicious"));
         queue(all);
         int requests = cloud.calls(FILE);
 
@@ -156,7 +156,8 @@ class ReputationCloudJobsTest extends ServiceContextTest {
         assertThat(cloud.calls(FILE) - requests).isEqualTo(2);
         assertThat(column("SELECT sha256 || ':' || verdict || ':' || reputation_confidence || ':' || file_name "
                 + "FROM intercepted_entities ORDER BY 1"))
-                .containsExactly("known-benign:BENIGN:87:setup%2C1.exe", "known-malicious:MALICIOUS:99:dropper.exe");
+                .containsExactly("known-benign:BENIGN:87:setup%2C1.exe", "known-malicious:MALICIOUS:99:dropper.exe",
+                        "known-suspicious:SUSPICIOUS:50:tool.exe");
         assertThat(column("SELECT sha256 FROM reputation_failed_hash WHERE next_retry_time > now()"))
                 .containsExactlyInAnyOrderElementsOf(unknown);
         assertThat(column("SELECT sha256 FROM unavailable_queue_table")).isEmpty();
@@ -188,11 +189,15 @@ class ReputationCloudJobsTest extends ServiceContextTest {
 
         updateWorker.run();
 
-        assertThat(cloud.calls("/1.0/reputation/file/update") - pages).isEqualTo(2);
+        assertThat(cloud.calls("/1.0/reputation/file/update") - pages).isEqualTo(3);
         assertThat(column("SELECT sha256 || ':' || status FROM update_queue ORDER BY 1"))
                 .containsExactly("changed-1:NEW", "changed-2:NEW", "changed-3:NEW");
         assertThat(jdbc.queryForMap("SELECT cursor, status FROM reputation_update_marker WHERE id = 1"))
-                .containsEntry("cursor", "2").containsEntry("status", "COMPLETE");
+                .containsEntry("cursor", "3").containsEntry("status", "COMPLETE");
+
+        jdbc.execute("TRUNCATE update_queue");
+        updateWorker.run();
+        assertThat(column("SELECT sha256 FROM update_queue")).isEmpty();
     }
 
     @Test

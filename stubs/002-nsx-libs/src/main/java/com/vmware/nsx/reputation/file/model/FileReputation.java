@@ -16,7 +16,7 @@ public class FileReputation {
     private String md5;
     private String fileName;
     private Verdict verdict;
-    private MalwareCategory malwareCategory;
+    private MalwareCategory malwareCategory = MalwareCategory.UNKNOWN;
     private String malwareGroup;
     private String malwareClass;
     private String malwareFamily;
