@@ -39,7 +39,7 @@ class ConfigRulesTest {
         assertFalse(HelmValuesBuilder.hasUnmanagedSecrets(config), "both secrets lie under Helm-managed keys");
 
         ObjectNode values = HelmValuesBuilder.translate(config,
-            options().secretPaths(HelmManagedKey.EMAIL, HelmManagedKey.HTTP_PROXY).build()).values();
+            options().secretPaths(List.of(HelmManagedKey.EMAIL, HelmManagedKey.HTTP_PROXY)).build()).values();
         assertTrue(values.at("/global/email").isMissingNode() && values.at("/global/httpProxy").isMissingNode());
         assertEquals("03:30", values.at("/global/maintenance/dailyTime").asText());
 

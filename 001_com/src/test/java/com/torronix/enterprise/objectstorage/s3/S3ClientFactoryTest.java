@@ -29,18 +29,19 @@ import software.amazon.awssdk.services.s3.model.S3Object;
  */
 class S3ClientFactoryTest {
 
+    private static final S3ConnectionConfig CONNECTION = ImmutableS3ConnectionConfig.builder()
+        .endpoint("http://127.0.0.1:9090")
+        .credentials(AwsBasicCredentials.create("key", "secret"))
+        .build();
+
     @Test
     void clientFromSettingsWritesReadsListsDeletesAndPublishesMetrics() throws InterruptedException {
         Injector injector = Guice.createInjector(new S3Module());
-        S3ConnectionConfig connection = ImmutableS3ConnectionConfig.builder()
-            .endpoint("http://127.0.0.1:9090")
-            .credentials(AwsBasicCredentials.create("key", "secret"))
-            .build();
         S3MetricPublisher metrics = injector.getInstance(S3MetricPublisher.class);
         String bucket = "job1-" + System.nanoTime();
 
         try (S3AsyncClient client = injector.getInstance(S3ClientFactory.class)
-            .createClientHolder(connection, BuildableValue.getDefault(S3ClientConfig.class), false, metrics).client) {
+            .createClientHolder(CONNECTION, BuildableValue.getDefault(S3ClientConfig.class), false, metrics).client) {
             client.createBucket(b -> b.bucket(bucket)).join();
             client.putObject(b -> b.bucket(bucket).key("dir/a.txt"), AsyncRequestBody.fromString("hello")).join();
             assertEquals("hello", client.getObject(b -> b.bucket(bucket).key("dir/a.txt"), AsyncResponseTransformer.toBytes()).join().asUtf8String());
@@ -61,5 +62,21 @@ class S3ClientFactoryTest {
         }
         assertTrue(registry.scrape().contains("objectstorage_s3_client_GetObject_apiCallDuration_seconds_count 1"), registry.scrape());
         assertTrue(registry.scrape().contains("objectstorage_s3_client_UploadPart_failure_total 0"), registry.scrape());
+    }
+
+    @Test
+    void crtClientCreatesBucketPutsAndGets() {
+        Injector injector = Guice.createInjector(new S3Module());
+        String bucket = "crt-" + System.nanoTime();
+
+        try (S3AsyncClient client = injector.getInstance(S3ClientFactory.class)
+            .createClientHolder(CONNECTION, BuildableValue.build(S3ClientConfig.class, b -> b.isCrt(true)), false, null).client) {
+            assertTrue(client.getClass().getSimpleName().contains("Crt"), client.getClass().getName());
+            client.createBucket(b -> b.bucket(bucket)).join();
+            client.putObject(b -> b.bucket(bucket).key("a.txt"), AsyncRequestBody.fromString("hello")).join();
+            assertEquals("hello", client.getObject(b -> b.bucket(bucket).key("a.txt"), AsyncResponseTransformer.toBytes()).join().asUtf8String());
+        } finally {
+            Closeables.closeAll(List.copyOf(injector.getInstance(Key.get(new TypeLiteral<Set<AutoCloseable>>() { }))));
+        }
     }
 }

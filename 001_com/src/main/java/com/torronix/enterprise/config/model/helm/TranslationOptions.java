@@ -2,9 +2,7 @@ package com.torronix.enterprise.config.model.helm;
 
 import com.torronix.enterprise.config.model.crypto.EncryptionKey;
 import com.torronix.enterprise.config.model.helm2.HelmManagedKey;
-import com.torronix.enterprise.value.BuildableValue;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -203,10 +201,6 @@ public final class TranslationOptions implements ProcessorSettings {
             return this;
         }
 
-        public Builder secretPaths(HelmManagedKey... elements) {
-            return secretPaths(Arrays.asList(elements));
-        }
-
         public Builder secretPaths(Iterable<? extends HelmManagedKey> elements) {
             elements.forEach(e -> this.secretPaths.add(Objects.requireNonNull(e, "secretPaths element")));
             return this;
@@ -248,11 +242,6 @@ public final class TranslationOptions implements ProcessorSettings {
             TranslationOptions instance = new TranslationOptions(this);
             instance.validate();
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }

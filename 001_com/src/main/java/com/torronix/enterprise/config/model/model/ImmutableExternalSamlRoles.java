@@ -1,6 +1,5 @@
 package com.torronix.enterprise.config.model.model;
 
-import com.torronix.enterprise.value.BuildableValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -76,11 +75,6 @@ public final class ImmutableExternalSamlRoles implements ExternalSamlRoles {
             }
             ImmutableExternalSamlRoles instance = new ImmutableExternalSamlRoles(this);
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }

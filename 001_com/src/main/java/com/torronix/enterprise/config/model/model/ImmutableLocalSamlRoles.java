@@ -1,6 +1,5 @@
 package com.torronix.enterprise.config.model.model;
 
-import com.torronix.enterprise.value.BuildableValue;
 import java.util.Objects;
 
 /**
@@ -53,11 +52,6 @@ public final class ImmutableLocalSamlRoles implements LocalSamlRoles {
         public ImmutableLocalSamlRoles build() {
             ImmutableLocalSamlRoles instance = new ImmutableLocalSamlRoles(this);
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.torronix.enterprise.config.model.model;
 
-import com.torronix.enterprise.value.BuildableValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -47,10 +46,6 @@ public final class ImmutableSamlExternalAuth implements SamlExternalAuth {
     @Override
     public SamlRoles getRoles() {
         return roles;
-    }
-
-    public static ImmutableSamlExternalAuth copyOf(SamlExternalAuth instance) {
-        return instance instanceof ImmutableSamlExternalAuth immutable ? immutable : builder().from(instance).build();
     }
 
     public static Builder builder() {
@@ -138,11 +133,6 @@ public final class ImmutableSamlExternalAuth implements SamlExternalAuth {
             }
             ImmutableSamlExternalAuth instance = new ImmutableSamlExternalAuth(this);
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.torronix.enterprise.config.model.model;
 
-import com.torronix.enterprise.value.BuildableValue;
 import java.util.Objects;
 
 /**
@@ -45,10 +44,6 @@ public final class ImmutableSamlExternalAuthOptions implements SamlExternalAuthO
      */
     public static ImmutableSamlExternalAuthOptions of() {
         return builder().build();
-    }
-
-    public static ImmutableSamlExternalAuthOptions copyOf(SamlExternalAuthOptions instance) {
-        return instance instanceof ImmutableSamlExternalAuthOptions immutable ? immutable : builder().from(instance).build();
     }
 
     public static Builder builder() {
@@ -116,11 +111,6 @@ public final class ImmutableSamlExternalAuthOptions implements SamlExternalAuthO
         public ImmutableSamlExternalAuthOptions build() {
             ImmutableSamlExternalAuthOptions instance = new ImmutableSamlExternalAuthOptions(this);
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.torronix.enterprise.config.model.model;
 
-import com.torronix.enterprise.value.BuildableValue;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -39,10 +38,6 @@ public final class ImmutableSamlUserAttributeMappings implements SamlUserAttribu
      */
     public static ImmutableSamlUserAttributeMappings of() {
         return builder().build();
-    }
-
-    public static ImmutableSamlUserAttributeMappings copyOf(SamlUserAttributeMappings instance) {
-        return instance instanceof ImmutableSamlUserAttributeMappings immutable ? immutable : builder().from(instance).build();
     }
 
     public static Builder builder() {
@@ -118,11 +113,6 @@ public final class ImmutableSamlUserAttributeMappings implements SamlUserAttribu
         public ImmutableSamlUserAttributeMappings build() {
             ImmutableSamlUserAttributeMappings instance = new ImmutableSamlUserAttributeMappings(this);
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.torronix.enterprise.config.model.model;
 
-import com.torronix.enterprise.value.BuildableValue;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -25,17 +24,6 @@ public final class ImmutableScim implements Scim {
     @Override
     public Optional<ScimToken> getToken() {
         return Optional.ofNullable(token);
-    }
-
-    /**
-     * The instance with every attribute at its default.
-     */
-    public static ImmutableScim of() {
-        return builder().build();
-    }
-
-    public static ImmutableScim copyOf(Scim instance) {
-        return instance instanceof ImmutableScim immutable ? immutable : builder().from(instance).build();
     }
 
     public static Builder builder() {
@@ -94,11 +82,6 @@ public final class ImmutableScim implements Scim {
         public ImmutableScim build() {
             ImmutableScim instance = new ImmutableScim(this);
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.torronix.enterprise.config.model.model;
 
-import com.torronix.enterprise.value.BuildableValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -33,10 +32,6 @@ public final class ImmutableScimToken implements ScimToken {
     @Override
     public int getLength() {
         return length;
-    }
-
-    public static ImmutableScimToken copyOf(ScimToken instance) {
-        return instance instanceof ImmutableScimToken immutable ? immutable : builder().from(instance).build();
     }
 
     public static Builder builder() {
@@ -110,11 +105,6 @@ public final class ImmutableScimToken implements ScimToken {
             }
             ImmutableScimToken instance = new ImmutableScimToken(this);
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }

@@ -2,7 +2,6 @@ package com.torronix.enterprise.config.model.model;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.torronix.enterprise.value.BuildableValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -35,10 +34,6 @@ public final class ImmutableSmtpAuthentication implements SmtpAuthentication {
     @Override
     public EncryptedSecret getPassword() {
         return password;
-    }
-
-    public static ImmutableSmtpAuthentication copyOf(SmtpAuthentication instance) {
-        return instance instanceof ImmutableSmtpAuthentication immutable ? immutable : builder().from(instance).build();
     }
 
     public static Builder builder() {
@@ -127,11 +122,6 @@ public final class ImmutableSmtpAuthentication implements SmtpAuthentication {
             }
             ImmutableSmtpAuthentication instance = new ImmutableSmtpAuthentication(this);
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.torronix.enterprise.config.model.model;
 
-import com.torronix.enterprise.value.BuildableValue;
 import java.util.Objects;
 
 /**
@@ -17,17 +16,6 @@ public final class ImmutableUniversalCacheIsolation implements UniversalCacheIso
     @Override
     public boolean getEnabled() {
         return enabled;
-    }
-
-    /**
-     * The instance with every attribute at its default.
-     */
-    public static ImmutableUniversalCacheIsolation of() {
-        return builder().build();
-    }
-
-    public static ImmutableUniversalCacheIsolation copyOf(UniversalCacheIsolation instance) {
-        return instance instanceof ImmutableUniversalCacheIsolation immutable ? immutable : builder().from(instance).build();
     }
 
     public static Builder builder() {
@@ -74,11 +62,6 @@ public final class ImmutableUniversalCacheIsolation implements UniversalCacheIso
         public ImmutableUniversalCacheIsolation build() {
             ImmutableUniversalCacheIsolation instance = new ImmutableUniversalCacheIsolation(this);
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }

@@ -2,7 +2,6 @@ package com.torronix.enterprise.config.model.model;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.torronix.enterprise.value.BuildableValue;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +28,6 @@ public final class ImmutableWeeklyBackupSchedule implements WeeklyBackupSchedule
     @Override
     public DayOfWeek getDayOfWeek() {
         return dayOfWeek;
-    }
-
-    public static ImmutableWeeklyBackupSchedule copyOf(WeeklyBackupSchedule instance) {
-        return instance instanceof ImmutableWeeklyBackupSchedule immutable ? immutable : builder().from(instance).build();
     }
 
     public static Builder builder() {
@@ -108,11 +103,6 @@ public final class ImmutableWeeklyBackupSchedule implements WeeklyBackupSchedule
             }
             ImmutableWeeklyBackupSchedule instance = new ImmutableWeeklyBackupSchedule(this);
             return instance;
-        }
-
-        @Override
-        public BuildableValue buildValue() {
-            return build();
         }
     }
 }
