@@ -21,7 +21,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -204,9 +203,11 @@ public final class PodClient implements AutoCloseable {
           request.method(exchange.getRequestMethod(), contentType,
               new ByteArrayInputStream(body), (long) body.length);
         }
-        HttpResponse<InputStream> response;
+        // Read whole: closing a streamed body closes its pooled connection, which the next call may
+        // already hold.
+        HttpResponse<byte[]> response;
         try {
-          response = http.sendAsync(request.build(), InputStream.class).get();
+          response = http.sendAsync(request.build(), byte[].class).get();
         } catch (Exception e) {
           byte[] message = ("cannot reach the pod: " + e.getMessage()).getBytes(StandardCharsets.UTF_8);
           exchange.sendResponseHeaders(502, message.length);
@@ -216,9 +217,7 @@ public final class PodClient implements AutoCloseable {
         response.headers("Content-Type")
             .forEach(value -> exchange.getResponseHeaders().add("Content-Type", value));
         exchange.sendResponseHeaders(response.code(), 0);
-        try (InputStream body = response.body()) {
-          body.transferTo(exchange.getResponseBody());
-        }
+        exchange.getResponseBody().write(response.body());
       }
     }
   }
