@@ -103,11 +103,12 @@ public interface AzureCredentialsConfig extends BuildableValue<AzureCredentialsC
 
     @Value.Derived
     default Optional<String> getDerivedConnectionString() {
-        if (getAccountName().isEmpty() || (getAccountKey().isEmpty() && getConnectionString().isEmpty())) {
+        Optional<String> connectionString = getConnectionString().filter(string -> !string.isBlank());
+        if (getAccountName().isEmpty() || (getAccountKey().isEmpty() && connectionString.isEmpty())) {
             return Optional.empty();
         }
-        if (getConnectionString().isPresent()) {
-            return getConnectionString().map(connectionString -> connectionString + ";AccountName=" + getAccountName().orElseThrow());
+        if (connectionString.isPresent()) {
+            return connectionString.map(string -> string + ";AccountName=" + getAccountName().orElseThrow());
         }
         return Optional.of("DefaultEndpointsProtocol=https;AccountName=" + getAccountName().orElseThrow() + ";AccountKey=" + getAccountKey().orElseThrow() + ";EndpointSuffix=" + getEndpointSuffix());
     }
