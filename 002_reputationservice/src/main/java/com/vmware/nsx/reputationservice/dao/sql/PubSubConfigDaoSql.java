@@ -19,13 +19,13 @@ public abstract class PubSubConfigDaoSql {
         + "(:subscriptionId, :subscriberName, :messageType, :kafkaTopic, :subscriptionState)";
 
     /**
-     * The WHERE clause matches a fixed literal subscription id, not a bound parameter, so only a
-     * row with exactly that id is updated.
+     * The WHERE clause matches the bound subscription id, so only the row with that id is
+     * updated.
      */
     public static final String UPDATE_PUBSUB_CONFIG = "UPDATE public.reputation_pubsub_config SET "
         + "subscription_id=:subscriptionId, subscriber_name=:subscriberName, message_type=:messageType, "
         + "kafka_topic=:kafkaTopic, subscription_state=:subscriptionState "
-        + "WHERE subscription_id='replace_me'";
+        + "WHERE subscription_id=:subscriptionId";
 
     /**
      * This deletes by subscription id, so at most the rows carrying that id are removed.
