@@ -85,23 +85,27 @@ public class AMFileHashConsumerServiceImpl implements AMFileHashConsumerService 
                         + "listen in after 10 seconds");
          } else {
             for (ConsumerRecord<String, byte[]> record : records) {
-               // A value that is not a valid FileMsg throws here, which aborts the rest of the
-               // batch and skips the commit.
-               fileMsgRecord = FileDetails.FileMsg.parseFrom(record.value());
-               fileHash = fileMsgRecord.getSha256Hash();
-               logger.info("Processing {} file hash received from AM",
-                     fileHash);
-               // Each hash is sent on its own as a one-element list.
-               FileHashConsumerUtils.processFileHashes(reputationQueryMetadataDao,
-                     Arrays.asList(fileHash));
+               // A record that is not a valid FileMsg, or whose processing fails, is logged and
+               // skipped; the rest of the batch is still processed.
+               try {
+                  fileMsgRecord = FileDetails.FileMsg.parseFrom(record.value());
+                  fileHash = fileMsgRecord.getSha256Hash();
+                  logger.info("Processing {} file hash received from AM",
+                        fileHash);
+                  // Each hash is sent on its own as a one-element list.
+                  FileHashConsumerUtils.processFileHashes(reputationQueryMetadataDao,
+                        Arrays.asList(fileHash));
+               } catch (Exception e) {
+                  logger.error(ReputationServiceErrorCodes.REPUTATION_SERVICE_GENERIC_ERROR_ID.getId(), e,
+                        "Error while processing file hash received by AM Kafka consumer {}",
+                        e.getMessage());
+               }
             }
          }
-         // Offsets are committed only after every record in the batch has been processed; an
-         // exception skips the commit, so the same records are polled again on the next run.
+         // Offsets are committed only after every record in the batch has been handled.
          consumer.commitSync();
       } catch (Exception e) {
-         // Failures are logged and swallowed, so the scheduler keeps running and the uncommitted
-         // batch is retried on the next cycle.
+         // Poll and commit failures are logged and swallowed, so the scheduler keeps running.
          logger.error(ReputationServiceErrorCodes.REPUTATION_SERVICE_GENERIC_ERROR_ID.getId(), e,
                "Error while processing file hash received by AM Kafka consumer {}",
                e.getMessage());
