@@ -112,7 +112,7 @@ public class ReputationCloudServiceImpl implements ReputationCloudService {
         try {
             List<ReputationCloudServiceConfig> reputationCloudServiceConfigs = null;
             // Once a config is cached, later calls do nothing. A new lookup and registration
-            // happen only after parseErrorId sets the config back to null.
+            // happen only after parseErrorId or a failed registration sets the config back to null.
             if (null == this.cloudServiceConfig) {
                 reputationCloudServiceConfigs = configDao.findAll();
                 if (CollectionUtils.isEmpty(reputationCloudServiceConfigs)) {
@@ -125,7 +125,12 @@ public class ReputationCloudServiceImpl implements ReputationCloudService {
                 }
                 // A blank model has no client id, so registration inserts a new row. A loaded
                 // model has a client id, so registration updates the existing row.
-                registerReputationClient();
+                try {
+                    registerReputationClient();
+                } catch (Exception e) {
+                    this.cloudServiceConfig = null;
+                    throw e;
+                }
             }
         } catch (ReputationServicesException rse) {
             // Only an invalid or expired license shuts the application down. Every other error,
