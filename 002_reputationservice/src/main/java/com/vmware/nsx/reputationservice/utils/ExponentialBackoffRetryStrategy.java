@@ -33,9 +33,13 @@ public class ExponentialBackoffRetryStrategy {
                getChronoUnit()));
       } else {
          long expBackoffRetryCount = currentRetryCount - retryStrategyProperties.getStandardRetryCount();
-         // The shift overflows once the difference reaches 63 or more, because Java masks the
-         // shift count.
-         long baseBackoff = (1L << (int) expBackoffRetryCount) * retryStrategyProperties.getMinBackoff();
+         // Java masks the shift count, so a difference of 63 or more is capped at maxBackoff,
+         // as is any product that would exceed maxBackoff.
+         long maxBackoff = retryStrategyProperties.getMaxBackoff();
+         long baseBackoff = expBackoffRetryCount >= 63
+               || retryStrategyProperties.getMinBackoff() > (maxBackoff >> expBackoffRetryCount)
+               ? maxBackoff
+               : (1L << (int) expBackoffRetryCount) * retryStrategyProperties.getMinBackoff();
          // RandomUtils.nextLong throws IllegalArgumentException when start > end or start < 0, so
          // deltaBackoff must not exceed maxBackoff.
          long minExpBackoff = baseBackoff +
