@@ -171,10 +171,13 @@ public class ReputationRestClient {
         RequestEntity.BodyBuilder post = getPostBodyWithHeaders(url, headersMap);
         final RequestEntity<Map<String, List<Object>>> reputationRequest = post.body(body);
         try {
-            // The request factory is set on the shared template on every call, so concurrent calls
-            // using different factories can swap it under each other.
-            restTemplate.setRequestFactory(this.httpComponentsClientHttpRequestFactory);
-            final ResponseEntity<Map<String, Object>> response = restTemplate.exchange(reputationRequest, responseType);
+            // The request factory is set on the shared template on every call, so setting it and
+            // sending the request happen under one lock shared with executeApiRequest.
+            final ResponseEntity<Map<String, Object>> response;
+            synchronized (this) {
+                restTemplate.setRequestFactory(this.httpComponentsClientHttpRequestFactory);
+                response = restTemplate.exchange(reputationRequest, responseType);
+            }
             if (null != response) {
                 if (response.getStatusCode() != null && response.getStatusCode().isError()) {
                     logger.warn("Got error response while getting reputation data from cloud service {}",response.toString());
@@ -244,16 +247,21 @@ public class ReputationRestClient {
      */
     private Map<String, Object> executeApiRequest(RequestEntity<Map<String, Object>> request, ParameterizedTypeReference<Map<String, Object>> responseType, boolean usePlatformCerts) {
 
+        HttpComponentsClientHttpRequestFactory certFactory = null;
         try {
-            if (usePlatformCerts) {
-                // A new factory and HttpClient with the key and trust stores are built on every
-                // call that uses platform certificates.
-                restTemplate.setRequestFactory(getRestTemplateWithTrustStoreAndKeyStore());
+            final ResponseEntity<Map<String, Object>> response;
+            synchronized (this) {
+                if (usePlatformCerts) {
+                    // A new factory and HttpClient with the key and trust stores are built on every
+                    // call that uses platform certificates.
+                    certFactory = getRestTemplateWithTrustStoreAndKeyStore();
+                    restTemplate.setRequestFactory(certFactory);
 
-            } else {
-                restTemplate.setRequestFactory(this.httpComponentsClientHttpRequestFactory);
+                } else {
+                    restTemplate.setRequestFactory(this.httpComponentsClientHttpRequestFactory);
+                }
+                response = restTemplate.exchange(request, responseType);
             }
-            final ResponseEntity<Map<String, Object>> response = restTemplate.exchange(request, responseType);
 
             if (response != null) {
                 if (response.getStatusCode() != null && response.getStatusCode().isError()) {
@@ -272,6 +280,14 @@ public class ReputationRestClient {
             logger.error(ReputationServiceErrorCodes.REPUTATION_CLOUD_SERVICE_BASE_HTTP_ERROR.getId(), e, e.getMessage());
             throw new ReputationServicesException(e, "Unknown error occurred while making REST API call: {}",
                     e.getMessage());
+        } finally {
+            if (certFactory != null) {
+                try {
+                    certFactory.destroy();
+                } catch (Exception e) {
+                    logger.warn("Failed to close HTTP client {}", e.getMessage());
+                }
+            }
         }
         return Collections.emptyMap();
     }
