@@ -17,7 +17,8 @@ public class JenkinsBindingConditionBuilder extends JenkinsBindingConditionFluen
     }
 
     public JenkinsBindingConditionBuilder(JenkinsBindingConditionFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new JenkinsBindingCondition(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public JenkinsBindingConditionBuilder(JenkinsBindingConditionFluent<?> fluent, JenkinsBindingCondition instance) {
@@ -53,7 +54,9 @@ public class JenkinsBindingConditionBuilder extends JenkinsBindingConditionFluen
 
     public JenkinsBindingCondition build() {
         JenkinsBindingCondition buildable = new JenkinsBindingCondition(fluent.getLastAttempt(), fluent.getMessage(), fluent.getReason(), fluent.getStatus(), fluent.getType());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 
