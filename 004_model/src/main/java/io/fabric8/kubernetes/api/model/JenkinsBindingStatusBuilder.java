@@ -21,7 +21,8 @@ public class JenkinsBindingStatusBuilder extends JenkinsBindingStatusFluentImpl<
 	}
 
 	public JenkinsBindingStatusBuilder(JenkinsBindingStatusFluent<?> fluent, Boolean validationEnabled) {
-		this(fluent, new JenkinsBindingStatus(), validationEnabled);
+		this.fluent = fluent;
+		this.validationEnabled = validationEnabled;
 	}
 
 	public JenkinsBindingStatusBuilder(JenkinsBindingStatusFluent<?> fluent, JenkinsBindingStatus instance) {
@@ -65,11 +66,13 @@ public class JenkinsBindingStatusBuilder extends JenkinsBindingStatusFluentImpl<
 	Boolean validationEnabled;
 
 	/**
-	 * ValidationUtils.validate runs on every build, whatever validationEnabled holds.
+	 * ValidationUtils.validate runs on build unless validationEnabled holds Boolean.FALSE.
 	 */
 	public JenkinsBindingStatus build() {
 		JenkinsBindingStatus buildable = new JenkinsBindingStatus(fluent.getConditions(), fluent.getHttp(), fluent.getStatus());
-		ValidationUtils.validate(buildable);
+		if (!Boolean.FALSE.equals(validationEnabled)) {
+			ValidationUtils.validate(buildable);
+		}
 		return buildable;
 	}
 
