@@ -43,10 +43,10 @@ public class JenkinsBindingStatusFluentImpl<A extends JenkinsBindingStatusFluent
         JenkinsBindingConditionBuilder builder = new JenkinsBindingConditionBuilder(item);
         // An index past the end appends instead of throwing; for example, with 2 conditions
         // setToConditions(5, c) adds c as the third.
-        if (index < 0 || index >= _visitables.size()) {
+        if (index < 0 || index >= conditions.size()) {
             _visitables.add(builder);
         } else {
-            _visitables.set(index, builder);
+            _visitables.set(_visitables.indexOf(conditions.get(index)), builder);
         }
         if (index < 0 || index >= conditions.size()) {
             conditions.add(builder);
@@ -146,8 +146,9 @@ public class JenkinsBindingStatusFluentImpl<A extends JenkinsBindingStatusFluent
     }
 
     public A withConditions(io.fabric8.kubernetes.api.model.JenkinsBindingCondition... conditions) {
-        // Unlike the List overload, this one does not remove the old builders from _visitables, so
-        // they stay there after the list is cleared.
+        // Like the List overload, this one removes the old builders from _visitables before the
+        // list is cleared.
+        _visitables.removeAll(this.conditions);
         this.conditions.clear();
         if (conditions != null) {
             for (JenkinsBindingCondition item : conditions) {
@@ -225,14 +226,16 @@ public class JenkinsBindingStatusFluentImpl<A extends JenkinsBindingStatusFluent
     }
 
     /**
-     * A null argument removes the current builder from _visitables but keeps it in the field, so
-     * hasHttp still returns true.
+     * A null argument removes the current builder from _visitables and clears the field, so
+     * hasHttp returns false.
      */
     public A withHttp(HostPortStatus http) {
         this._visitables.remove(this.http);
         if (http != null) {
             this.http = new HostPortStatusBuilder(http);
             this._visitables.add(this.http);
+        } else {
+            this.http = null;
         }
         return (A) this;
     }
