@@ -17,7 +17,8 @@ public class JenkinsInstanceBuilder extends JenkinsInstanceFluentImpl<JenkinsIns
     }
 
     public JenkinsInstanceBuilder(JenkinsInstanceFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new JenkinsInstance(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public JenkinsInstanceBuilder(JenkinsInstanceFluent<?> fluent, JenkinsInstance instance) {
@@ -45,7 +46,9 @@ public class JenkinsInstanceBuilder extends JenkinsInstanceFluentImpl<JenkinsIns
 
     public JenkinsInstance build() {
         JenkinsInstance buildable = new JenkinsInstance(fluent.getName());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 
