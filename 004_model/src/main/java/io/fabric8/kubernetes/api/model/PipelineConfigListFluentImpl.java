@@ -61,10 +61,10 @@ public class PipelineConfigListFluentImpl<A extends PipelineConfigListFluent<A>>
 	public A setToItems(int index, PipelineConfig item) {
 		PipelineConfigBuilder builder = new PipelineConfigBuilder(item);
 		// An index outside the list, including a negative one, appends rather than throwing.
-		if (index < 0 || index >= _visitables.size()) {
+		if (index < 0 || index >= items.size()) {
 			_visitables.add(builder);
 		} else {
-			_visitables.set(index, builder);
+			_visitables.set(_visitables.indexOf(items.get(index)), builder);
 		}
 		if (index < 0 || index >= items.size()) {
 			items.add(builder);
@@ -162,8 +162,9 @@ public class PipelineConfigListFluentImpl<A extends PipelineConfigListFluent<A>>
 	}
 
 	public A withItems(io.fabric8.kubernetes.api.model.PipelineConfig... items) {
-		// Unlike the List overload, this clears only items, so the old builders remain registered
-		// in _visitables.
+		// Like the List overload, old item builders are dropped from _visitables before the list
+		// is cleared.
+		_visitables.removeAll(this.items);
 		this.items.clear();
 		if (items != null) {
 			for (PipelineConfig item : items) {
@@ -249,12 +250,14 @@ public class PipelineConfigListFluentImpl<A extends PipelineConfigListFluent<A>>
 	}
 
 	public A withMetadata(ListMeta metadata) {
-		// The previous metadata builder is always unregistered, but passing null keeps the field
-		// itself unchanged, so hasMetadata still reports the old value.
+		// The previous metadata builder is always unregistered, and passing null clears the field,
+		// so hasMetadata then reports false.
 		_visitables.remove(this.metadata);
 		if (metadata != null) {
 			this.metadata = new ListMetaBuilder(metadata);
 			_visitables.add(this.metadata);
+		} else {
+			this.metadata = null;
 		}
 		return (A) this;
 	}
