@@ -23,7 +23,8 @@ public class PipelineConfigSpecBuilder extends PipelineConfigSpecFluentImpl<Pipe
 	}
 
 	public PipelineConfigSpecBuilder(PipelineConfigSpecFluent<?> fluent, Boolean validationEnabled) {
-		this(fluent, new PipelineConfigSpec(), validationEnabled);
+		this.fluent = fluent;
+		this.validationEnabled = validationEnabled;
 	}
 
 	public PipelineConfigSpecBuilder(PipelineConfigSpecFluent<?> fluent, PipelineConfigSpec instance) {
@@ -87,9 +88,10 @@ public class PipelineConfigSpecBuilder extends PipelineConfigSpecFluentImpl<Pipe
 		PipelineConfigSpec buildable = new PipelineConfigSpec(fluent.getHooks(), fluent.getJenkinsBinding(),
 				fluent.getParameters(), fluent.getRunLimits(), fluent.getRunPolicy(), fluent.getSource(),
 				fluent.getStrategy(), fluent.getTriggers());
-		// Runs validation on every build. The validationEnabled flag is stored but is not
-		// consulted here.
-		ValidationUtils.validate(buildable);
+		// Runs validation on build unless the validationEnabled flag turns it off.
+		if (!Boolean.FALSE.equals(validationEnabled)) {
+			ValidationUtils.validate(buildable);
+		}
 		return buildable;
 	}
 
