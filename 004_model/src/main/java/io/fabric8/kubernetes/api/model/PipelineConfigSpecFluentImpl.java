@@ -75,10 +75,11 @@ public class PipelineConfigSpecFluentImpl<A extends PipelineConfigSpecFluent<A>>
      */
     public A setToHooks(int index, PipelineHook item) {
         PipelineHookBuilder pipelineHookBuilder = new PipelineHookBuilder(item);
-        if (index < 0 || index >= _visitables.size()) {
+        if (index < 0 || index >= hooks.size()) {
             _visitables.add(pipelineHookBuilder);
         } else {
-            _visitables.set(index, pipelineHookBuilder);
+            _visitables.remove(hooks.get(index));
+            _visitables.add(pipelineHookBuilder);
         }
         if (index < 0 || index >= hooks.size()) {
             hooks.add(pipelineHookBuilder);
@@ -184,6 +185,7 @@ public class PipelineConfigSpecFluentImpl<A extends PipelineConfigSpecFluent<A>>
     }
 
     public A withHooks(PipelineHook... hooks) {
+        _visitables.removeAll(this.hooks);
         this.hooks.clear();
         if (hooks != null) {
             for (PipelineHook item : hooks) {
@@ -269,6 +271,8 @@ public class PipelineConfigSpecFluentImpl<A extends PipelineConfigSpecFluent<A>>
         if (jenkinsBinding != null) {
             this.jenkinsBinding = new LocalObjectReferenceBuilder(jenkinsBinding);
             _visitables.add(this.jenkinsBinding);
+        } else {
+            this.jenkinsBinding = null;
         }
         return (A) this;
     }
@@ -328,10 +332,11 @@ public class PipelineConfigSpecFluentImpl<A extends PipelineConfigSpecFluent<A>>
      */
     public A setToParameters(int index, PipelineParameter item) {
         PipelineParameterBuilder pipelineParameterBuilder = new PipelineParameterBuilder(item);
-        if (index < 0 || index >= _visitables.size()) {
+        if (index < 0 || index >= parameters.size()) {
             _visitables.add(pipelineParameterBuilder);
         } else {
-            _visitables.set(index, pipelineParameterBuilder);
+            _visitables.remove(parameters.get(index));
+            _visitables.add(pipelineParameterBuilder);
         }
         if (index < 0 || index >= parameters.size()) {
             parameters.add(pipelineParameterBuilder);
@@ -429,6 +434,7 @@ public class PipelineConfigSpecFluentImpl<A extends PipelineConfigSpecFluent<A>>
     }
 
     public A withParameters(PipelineParameter... parameters) {
+        _visitables.removeAll(this.parameters);
         this.parameters.clear();
         if (parameters != null) {
             for (PipelineParameter item : parameters) {
@@ -514,6 +520,8 @@ public class PipelineConfigSpecFluentImpl<A extends PipelineConfigSpecFluent<A>>
         if (runLimits != null) {
             this.runLimits = new PipelineRunLimitsBuilder(runLimits);
             _visitables.add(this.runLimits);
+        } else {
+            this.runLimits = null;
         }
         return (A) this;
     }
@@ -586,6 +594,8 @@ public class PipelineConfigSpecFluentImpl<A extends PipelineConfigSpecFluent<A>>
         if (source != null) {
             this.source = new PipelineSourceBuilder(source);
             _visitables.add(this.source);
+        } else {
+            this.source = null;
         }
         return (A) this;
     }
@@ -634,6 +644,8 @@ public class PipelineConfigSpecFluentImpl<A extends PipelineConfigSpecFluent<A>>
         if (strategy != null) {
             this.strategy = new PipelineStrategyBuilder(strategy);
             _visitables.add(this.strategy);
+        } else {
+            this.strategy = null;
         }
         return (A) this;
     }
@@ -681,10 +693,11 @@ public class PipelineConfigSpecFluentImpl<A extends PipelineConfigSpecFluent<A>>
      */
     public A setToTriggers(int index, PipelineTrigger item) {
         PipelineTriggerBuilder pipelineTriggerBuilder = new PipelineTriggerBuilder(item);
-        if (index < 0 || index >= _visitables.size()) {
+        if (index < 0 || index >= triggers.size()) {
             _visitables.add(pipelineTriggerBuilder);
         } else {
-            _visitables.set(index, pipelineTriggerBuilder);
+            _visitables.remove(triggers.get(index));
+            _visitables.add(pipelineTriggerBuilder);
         }
         if (index < 0 || index >= triggers.size()) {
             triggers.add(pipelineTriggerBuilder);
@@ -781,6 +794,7 @@ public class PipelineConfigSpecFluentImpl<A extends PipelineConfigSpecFluent<A>>
     }
 
     public A withTriggers(PipelineTrigger... triggers) {
+        _visitables.removeAll(this.triggers);
         this.triggers.clear();
         if (triggers != null) {
             for (PipelineTrigger item : triggers) {
