@@ -17,7 +17,8 @@ public class PipelineHookBuilder extends PipelineHookFluentImpl<PipelineHookBuil
     }
 
     public PipelineHookBuilder(PipelineHookFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineHook(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineHookBuilder(PipelineHookFluent<?> fluent, PipelineHook instance) {
@@ -43,7 +44,9 @@ public class PipelineHookBuilder extends PipelineHookFluentImpl<PipelineHookBuil
 
     public PipelineHook build() {
         PipelineHook buildable = new PipelineHook();
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 
