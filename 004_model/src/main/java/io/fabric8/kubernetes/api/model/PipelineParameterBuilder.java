@@ -17,7 +17,8 @@ public class PipelineParameterBuilder extends PipelineParameterFluentImpl<Pipeli
     }
 
     public PipelineParameterBuilder(PipelineParameterFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineParameter(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineParameterBuilder(PipelineParameterFluent<?> fluent, PipelineParameter instance) {
@@ -51,7 +52,9 @@ public class PipelineParameterBuilder extends PipelineParameterFluentImpl<Pipeli
 
     public PipelineParameter build() {
         PipelineParameter buildable = new PipelineParameter(fluent.getDescription(), fluent.getName(), fluent.getType(), fluent.getValue());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 
