@@ -17,7 +17,7 @@ public class PipelineSourceFluentImpl<A extends PipelineSourceFluent<A>> extends
 
     /**
      * Copies both children from the instance; a null child is simply left unset, since the with
-     * methods ignore null.
+     * methods clear the field on null.
      */
     public PipelineSourceFluentImpl(PipelineSource instance) {
         this.withGit(instance.getGit());
@@ -46,8 +46,9 @@ public class PipelineSourceFluentImpl<A extends PipelineSourceFluent<A>> extends
 
     public A withGit(PipelineSourceGit git) {
         // The old builder leaves _visitables before any replacement, so a null argument drops it
-        // from visiting but still keeps the field, and hasGit stays true.
+        // from visiting and clears the field, and hasGit turns false.
         this._visitables.remove(this.git);
+        this.git = null;
         if (git != null) {
             this.git = new PipelineSourceGitBuilder(git);
             this._visitables.add(this.git);
@@ -111,8 +112,9 @@ public class PipelineSourceFluentImpl<A extends PipelineSourceFluent<A>> extends
     }
 
     public A withSecret(LocalObjectReference secret) {
-        // Same rule as withGit: null removes the builder from _visitables but keeps the field set.
+        // Same rule as withGit: null removes the builder from _visitables and clears the field.
         this._visitables.remove(this.secret);
+        this.secret = null;
         if (secret != null) {
             this.secret = new LocalObjectReferenceBuilder(secret);
             this._visitables.add(this.secret);
