@@ -25,11 +25,11 @@ public class PipelineSourceGitBuilder extends PipelineSourceGitFluentImpl<Pipeli
     }
 
     /**
-     * Starting from an empty PipelineSourceGit, this writes null ref and uri into the target
-     * fluent.
+     * Wraps the target fluent as it is, so build() reads its existing ref and uri.
      */
     public PipelineSourceGitBuilder(PipelineSourceGitFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineSourceGit(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineSourceGitBuilder(PipelineSourceGitFluent<?> fluent, PipelineSourceGit instance) {
@@ -64,11 +64,13 @@ public class PipelineSourceGitBuilder extends PipelineSourceGitFluentImpl<Pipeli
     }
 
     /**
-     * validate runs whatever validationEnabled holds; the flag is stored but never read here.
+     * validate runs unless validationEnabled is false.
      */
     public PipelineSourceGit build() {
         PipelineSourceGit buildable = new PipelineSourceGit(fluent.getRef(), fluent.getUri());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 
