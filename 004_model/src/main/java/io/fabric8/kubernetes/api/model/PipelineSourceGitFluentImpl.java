@@ -1,6 +1,7 @@
 package io.fabric8.kubernetes.api.model;
 
 import io.fabric8.kubernetes.api.builder.BaseFluent;
+import java.util.Objects;
 
 public class PipelineSourceGitFluentImpl<A extends PipelineSourceGitFluent<A>> extends BaseFluent<A> implements PipelineSourceGitFluent<A> {
     public PipelineSourceGitFluentImpl() {
@@ -47,5 +48,10 @@ public class PipelineSourceGitFluentImpl<A extends PipelineSourceGitFluent<A>> e
         if (ref != null ? !ref.equals(that.ref) : that.ref != null) return false;
         if (uri != null ? !uri.equals(that.uri) : that.uri != null) return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(ref, uri);
     }
 }
