@@ -86,6 +86,7 @@ public class PipelineStatusFluentImpl<A extends PipelineStatusFluent<A>> extends
         // Removing the old builder from _visitables before adding the new one keeps only the
         // current jenkins value visible to visitors.
         _visitables.remove(this.jenkins);
+        this.jenkins = null;
         if (jenkins != null) {
             this.jenkins = new PipelineStatusJenkinsBuilder(jenkins);
             _visitables.add(this.jenkins);
