@@ -21,7 +21,8 @@ public class PipelineStatusJenkinsBuilder extends PipelineStatusJenkinsFluentImp
     }
 
     public PipelineStatusJenkinsBuilder(PipelineStatusJenkinsFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineStatusJenkins(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineStatusJenkinsBuilder(PipelineStatusJenkinsFluent<?> fluent, PipelineStatusJenkins instance) {
@@ -72,9 +73,11 @@ public class PipelineStatusJenkinsBuilder extends PipelineStatusJenkinsFluentImp
 
     public PipelineStatusJenkins build() {
         PipelineStatusJenkins buildable = new PipelineStatusJenkins(fluent.getBuild(), fluent.getResult(), fluent.getStages(), fluent.getStartStageID(), fluent.getStatus());
-        // Every build validates the new object, so invalid values fail here and not when fields
-        // are set.
-        ValidationUtils.validate(buildable);
+        // When validation is enabled, build validates the new object, so invalid values fail here
+        // and not when fields are set.
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 
