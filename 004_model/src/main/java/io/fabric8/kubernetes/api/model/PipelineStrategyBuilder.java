@@ -21,7 +21,8 @@ public class PipelineStrategyBuilder extends PipelineStrategyFluentImpl<Pipeline
     }
 
     public PipelineStrategyBuilder(PipelineStrategyFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineStrategy(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineStrategyBuilder(PipelineStrategyFluent<?> fluent, PipelineStrategy instance) {
@@ -56,7 +57,9 @@ public class PipelineStrategyBuilder extends PipelineStrategyFluentImpl<Pipeline
         // fluent.getJenkins builds from the stored nested builder on every call. An unset jenkins
         // stays null.
         PipelineStrategy buildable = new PipelineStrategy(fluent.getJenkins());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 
