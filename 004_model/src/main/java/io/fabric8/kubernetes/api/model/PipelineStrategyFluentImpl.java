@@ -35,6 +35,8 @@ public class PipelineStrategyFluentImpl<A extends PipelineStrategyFluent<A>> ext
         if (jenkins != null) {
             this.jenkins = new PipelineStrategyJenkinsBuilder(jenkins);
             _visitables.add(this.jenkins);
+        } else {
+            this.jenkins = null;
         }
         return (A) this;
     }
