@@ -17,7 +17,8 @@ public class UserAccountBuilder extends UserAccountFluentImpl<UserAccountBuilder
     }
 
     public UserAccountBuilder(UserAccountFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new UserAccount(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public UserAccountBuilder(UserAccountFluent<?> fluent, UserAccount instance) {
@@ -43,7 +44,9 @@ public class UserAccountBuilder extends UserAccountFluentImpl<UserAccountBuilder
 
     public UserAccount build() {
         UserAccount buildable = new UserAccount();
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 
