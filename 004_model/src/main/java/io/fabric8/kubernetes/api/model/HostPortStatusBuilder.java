@@ -17,7 +17,8 @@ public class HostPortStatusBuilder extends HostPortStatusFluentImpl<HostPortStat
     }
 
     public HostPortStatusBuilder(HostPortStatusFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new HostPortStatus(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public HostPortStatusBuilder(HostPortStatusFluent<?> fluent, HostPortStatus instance) {
@@ -53,7 +54,9 @@ public class HostPortStatusBuilder extends HostPortStatusFluentImpl<HostPortStat
 
     public HostPortStatus build() {
         HostPortStatus buildable = new HostPortStatus(fluent.getDelay(), fluent.getLastAttempt(), fluent.getResponse(), fluent.getStatusCode(), fluent.getVersion());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 

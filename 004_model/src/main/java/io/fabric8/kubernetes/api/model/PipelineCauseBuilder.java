@@ -17,7 +17,8 @@ public class PipelineCauseBuilder extends PipelineCauseFluentImpl<PipelineCauseB
     }
 
     public PipelineCauseBuilder(PipelineCauseFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineCause(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineCauseBuilder(PipelineCauseFluent<?> fluent, PipelineCause instance) {
@@ -47,7 +48,9 @@ public class PipelineCauseBuilder extends PipelineCauseFluentImpl<PipelineCauseB
 
     public PipelineCause build() {
         PipelineCause buildable = new PipelineCause(fluent.getMessage(), fluent.getType());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 

@@ -17,7 +17,8 @@ public class PipelineConfigBuilder extends PipelineConfigFluentImpl<PipelineConf
     }
 
     public PipelineConfigBuilder(PipelineConfigFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineConfig(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineConfigBuilder(PipelineConfigFluent<?> fluent, PipelineConfig instance) {
@@ -43,7 +44,9 @@ public class PipelineConfigBuilder extends PipelineConfigFluentImpl<PipelineConf
 
     public PipelineConfig build() {
         PipelineConfig buildable = new PipelineConfig();
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 

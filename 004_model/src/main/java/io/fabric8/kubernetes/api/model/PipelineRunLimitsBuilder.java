@@ -17,7 +17,8 @@ public class PipelineRunLimitsBuilder extends PipelineRunLimitsFluentImpl<Pipeli
     }
 
     public PipelineRunLimitsBuilder(PipelineRunLimitsFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineRunLimits(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineRunLimitsBuilder(PipelineRunLimitsFluent<?> fluent, PipelineRunLimits instance) {
@@ -47,7 +48,9 @@ public class PipelineRunLimitsBuilder extends PipelineRunLimitsFluentImpl<Pipeli
 
     public PipelineRunLimits build() {
         PipelineRunLimits buildable = new PipelineRunLimits(fluent.getFailureCount(), fluent.getSuccessCount());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 

@@ -17,7 +17,8 @@ public class PipelineSourceBuilder extends PipelineSourceFluentImpl<PipelineSour
     }
 
     public PipelineSourceBuilder(PipelineSourceFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineSource(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineSourceBuilder(PipelineSourceFluent<?> fluent, PipelineSource instance) {
@@ -47,7 +48,9 @@ public class PipelineSourceBuilder extends PipelineSourceFluentImpl<PipelineSour
 
     public PipelineSource build() {
         PipelineSource buildable = new PipelineSource(fluent.getGit(), fluent.getSecret());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 

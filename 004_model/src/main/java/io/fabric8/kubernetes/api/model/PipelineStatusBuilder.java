@@ -25,7 +25,8 @@ public class PipelineStatusBuilder extends PipelineStatusFluentImpl<PipelineStat
     }
 
     public PipelineStatusBuilder(PipelineStatusFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineStatus(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineStatusBuilder(PipelineStatusFluent<?> fluent, PipelineStatus instance) {
@@ -79,8 +80,10 @@ public class PipelineStatusBuilder extends PipelineStatusFluentImpl<PipelineStat
         // jenkins, phase, startedAt, updatedAt; the four string fields cannot be told apart at
         // compile time.
         PipelineStatus buildable = new PipelineStatus(fluent.isAborted(), fluent.getFinishedAt(), fluent.getJenkins(), fluent.getPhase(), fluent.getStartedAt(), fluent.getUpdatedAt());
-        // Validation always runs, whatever validationEnabled holds.
-        ValidationUtils.validate(buildable);
+        // Validation runs unless validationEnabled is false.
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 

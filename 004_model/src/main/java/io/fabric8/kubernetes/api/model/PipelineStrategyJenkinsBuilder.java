@@ -21,7 +21,8 @@ public class PipelineStrategyJenkinsBuilder extends PipelineStrategyJenkinsFluen
     }
 
     public PipelineStrategyJenkinsBuilder(PipelineStrategyJenkinsFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineStrategyJenkins(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineStrategyJenkinsBuilder(PipelineStrategyJenkinsFluent<?> fluent, PipelineStrategyJenkins instance) {
@@ -60,7 +61,9 @@ public class PipelineStrategyJenkinsBuilder extends PipelineStrategyJenkinsFluen
     public PipelineStrategyJenkins build() {
         // Each call makes a new object, and its additional-properties map starts empty.
         PipelineStrategyJenkins buildable = new PipelineStrategyJenkins(fluent.getJenkinsfile(), fluent.getJenkinsfilePath());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 

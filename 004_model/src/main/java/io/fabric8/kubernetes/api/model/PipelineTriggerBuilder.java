@@ -19,7 +19,8 @@ public class PipelineTriggerBuilder extends PipelineTriggerFluentImpl<PipelineTr
     }
 
     public PipelineTriggerBuilder(PipelineTriggerFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineTrigger(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineTriggerBuilder(PipelineTriggerFluent<?> fluent, PipelineTrigger instance) {
@@ -57,7 +58,9 @@ public class PipelineTriggerBuilder extends PipelineTriggerFluentImpl<PipelineTr
     public PipelineTrigger build() {
         // Arguments must stay in the PipelineTrigger constructor's order: codeChange, cron, type.
         PipelineTrigger buildable = new PipelineTrigger(fluent.getCodeChange(), fluent.getCron(), fluent.getType());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 

@@ -17,7 +17,8 @@ public class PipelineTriggerCodeChangeBuilder extends PipelineTriggerCodeChangeF
     }
 
     public PipelineTriggerCodeChangeBuilder(PipelineTriggerCodeChangeFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineTriggerCodeChange(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineTriggerCodeChangeBuilder(PipelineTriggerCodeChangeFluent<?> fluent, PipelineTriggerCodeChange instance) {
@@ -55,7 +56,9 @@ public class PipelineTriggerCodeChangeBuilder extends PipelineTriggerCodeChangeF
         // isEnabled returns a Boolean that may be null and is passed on without unboxing, so an
         // unset flag stays null. Arguments follow the order enabled, periodicCheck.
         PipelineTriggerCodeChange buildable = new PipelineTriggerCodeChange(fluent.isEnabled(), fluent.getPeriodicCheck());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 

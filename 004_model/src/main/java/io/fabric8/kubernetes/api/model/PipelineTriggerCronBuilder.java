@@ -17,7 +17,8 @@ public class PipelineTriggerCronBuilder extends PipelineTriggerCronFluentImpl<Pi
     }
 
     public PipelineTriggerCronBuilder(PipelineTriggerCronFluent<?> fluent, Boolean validationEnabled) {
-        this(fluent, new PipelineTriggerCron(), validationEnabled);
+        this.fluent = fluent;
+        this.validationEnabled = validationEnabled;
     }
 
     public PipelineTriggerCronBuilder(PipelineTriggerCronFluent<?> fluent, PipelineTriggerCron instance) {
@@ -54,7 +55,9 @@ public class PipelineTriggerCronBuilder extends PipelineTriggerCronFluentImpl<Pi
         // enabled may be null and is handed on as a Boolean, so an unset flag stays null.
         // Arguments follow the order enabled, rule.
         PipelineTriggerCron buildable = new PipelineTriggerCron(fluent.isEnabled(), fluent.getRule());
-        ValidationUtils.validate(buildable);
+        if (!Boolean.FALSE.equals(validationEnabled)) {
+            ValidationUtils.validate(buildable);
+        }
         return buildable;
     }
 
