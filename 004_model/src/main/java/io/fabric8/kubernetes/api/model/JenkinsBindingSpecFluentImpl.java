@@ -42,13 +42,15 @@ public class JenkinsBindingSpecFluentImpl<A extends JenkinsBindingSpecFluent<A>>
 
     /**
      * Swaps the account builder in _visitables; a null argument removes the old builder from
-     * _visitables but leaves the field set, so hasAccount can still return true.
+     * _visitables and clears the field, so hasAccount returns false.
      */
     public A withAccount(UserAccount account) {
         this._visitables.remove(this.account);
         if (account != null) {
             this.account = new UserAccountBuilder(account);
             this._visitables.add(this.account);
+        } else {
+            this.account = null;
         }
         return (A) this;
     }
@@ -94,7 +96,7 @@ public class JenkinsBindingSpecFluentImpl<A extends JenkinsBindingSpecFluent<A>>
     }
 
     /**
-     * Same replace rule as withAccount: null drops the old builder from _visitables but keeps the
+     * Same replace rule as withAccount: null drops the old builder from _visitables and clears the
      * field.
      */
     public A withJenkins(JenkinsInstance jenkins) {
@@ -102,6 +104,8 @@ public class JenkinsBindingSpecFluentImpl<A extends JenkinsBindingSpecFluent<A>>
         if (jenkins != null) {
             this.jenkins = new JenkinsInstanceBuilder(jenkins);
             this._visitables.add(this.jenkins);
+        } else {
+            this.jenkins = null;
         }
         return (A) this;
     }

@@ -69,6 +69,7 @@ public class PipelineSpecFluentImpl<A extends PipelineSpecFluent<A>> extends Bas
         // The old cause builder leaves _visitables first so visitors never see a replaced value;
         // the new builder is only added when the argument is not null.
         this._visitables.remove(this.cause);
+        this.cause = null;
         if (cause != null) { this.cause = new PipelineCauseBuilder(cause); this._visitables.add(this.cause);}
         return (A)this;
     }
@@ -116,10 +117,9 @@ public class PipelineSpecFluentImpl<A extends PipelineSpecFluent<A>> extends Bas
 
     public A setToHooks(int index,PipelineHook item) {
         PipelineHookBuilder builder = new PipelineHookBuilder(item);
-        // An index that is negative or not below the list size appends instead of replacing; this
-        // check is made separately for _visitables and for hooks, so one call may replace in one
-        // list and append in the other.
-        if (index < 0 || index >= _visitables.size()) {_visitables.add(builder);} else {_visitables.set(index, builder);}
+        // An index that is negative or not below the list size appends instead of replacing; a
+        // replaced hook's builder is also replaced in its own place in _visitables.
+        if (index < 0 || index >= hooks.size()) {_visitables.add(builder);} else {_visitables.set(_visitables.indexOf(hooks.get(index)), builder);}
         if (index < 0 || index >= hooks.size()) {hooks.add(builder);} else {hooks.set(index, builder);}
         return (A)this;
     }
@@ -292,6 +292,7 @@ public class PipelineSpecFluentImpl<A extends PipelineSpecFluent<A>> extends Bas
         // The old builder leaves _visitables before a new one is made, keeping at most one
         // jenkinsBinding builder registered.
         this._visitables.remove(this.jenkinsBinding);
+        this.jenkinsBinding = null;
         if (jenkinsBinding != null) { this.jenkinsBinding = new LocalObjectReferenceBuilder(jenkinsBinding); this._visitables.add(this.jenkinsBinding);}
         return (A)this;
     }
@@ -336,9 +337,9 @@ public class PipelineSpecFluentImpl<A extends PipelineSpecFluent<A>> extends Bas
 
     public A setToParameters(int index,PipelineParameter item) {
         PipelineParameterBuilder builder = new PipelineParameterBuilder(item);
-        // An index that is negative or not below the list size appends instead of replacing,
-        // checked separately for _visitables and parameters.
-        if (index < 0 || index >= _visitables.size()) {_visitables.add(builder);} else {_visitables.set(index, builder);}
+        // An index that is negative or not below the list size appends instead of replacing, in
+        // _visitables as in parameters.
+        if (index < 0 || index >= parameters.size()) {_visitables.add(builder);} else {_visitables.set(_visitables.indexOf(parameters.get(index)), builder);}
         if (index < 0 || index >= parameters.size()) {parameters.add(builder);} else {parameters.set(index, builder);}
         return (A)this;
     }
@@ -506,6 +507,7 @@ public class PipelineSpecFluentImpl<A extends PipelineSpecFluent<A>> extends Bas
         // The old builder leaves _visitables before a new one is made, keeping at most one
         // pipelineConfig builder registered.
         this._visitables.remove(this.pipelineConfig);
+        this.pipelineConfig = null;
         if (pipelineConfig != null) { this.pipelineConfig = new LocalObjectReferenceBuilder(pipelineConfig); this._visitables.add(this.pipelineConfig);}
         return (A)this;
     }
@@ -569,6 +571,7 @@ public class PipelineSpecFluentImpl<A extends PipelineSpecFluent<A>> extends Bas
         // The old builder leaves _visitables before a new one is made, keeping at most one source
         // builder registered.
         this._visitables.remove(this.source);
+        this.source = null;
         if (source != null) { this.source = new PipelineSourceBuilder(source); this._visitables.add(this.source);}
         return (A)this;
     }
@@ -614,6 +617,7 @@ public class PipelineSpecFluentImpl<A extends PipelineSpecFluent<A>> extends Bas
         // The old builder leaves _visitables before a new one is made, keeping at most one
         // strategy builder registered.
         this._visitables.remove(this.strategy);
+        this.strategy = null;
         if (strategy != null) { this.strategy = new PipelineStrategyBuilder(strategy); this._visitables.add(this.strategy);}
         return (A)this;
     }
@@ -653,9 +657,9 @@ public class PipelineSpecFluentImpl<A extends PipelineSpecFluent<A>> extends Bas
 
     public A setToTriggers(int index,PipelineTrigger item) {
         PipelineTriggerBuilder builder = new PipelineTriggerBuilder(item);
-        // An index that is negative or not below the list size appends instead of replacing,
-        // checked separately for _visitables and triggers.
-        if (index < 0 || index >= _visitables.size()) {_visitables.add(builder);} else {_visitables.set(index, builder);}
+        // An index that is negative or not below the list size appends instead of replacing, in
+        // _visitables as in triggers.
+        if (index < 0 || index >= triggers.size()) {_visitables.add(builder);} else {_visitables.set(_visitables.indexOf(triggers.get(index)), builder);}
         if (index < 0 || index >= triggers.size()) {triggers.add(builder);} else {triggers.set(index, builder);}
         return (A)this;
     }

@@ -28,6 +28,8 @@ public class PipelineTriggerFluentImpl<A extends PipelineTriggerFluent<A>> exten
         if (codeChange != null) {
             this.codeChange = new PipelineTriggerCodeChangeBuilder(codeChange);
             _visitables.add(this.codeChange);
+        } else {
+            this.codeChange = null;
         }
         return (A) this;
     }
@@ -74,6 +76,8 @@ public class PipelineTriggerFluentImpl<A extends PipelineTriggerFluent<A>> exten
         if (cron != null) {
             this.cron = new PipelineTriggerCronBuilder(cron);
             _visitables.add(this.cron);
+        } else {
+            this.cron = null;
         }
         return (A) this;
     }
