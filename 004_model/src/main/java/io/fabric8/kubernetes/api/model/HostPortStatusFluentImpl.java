@@ -1,6 +1,7 @@
 package io.fabric8.kubernetes.api.model;
 
 import io.fabric8.kubernetes.api.builder.BaseFluent;
+import java.util.Objects;
 
 public class HostPortStatusFluentImpl<A extends HostPortStatusFluent<A>> extends BaseFluent<A> implements HostPortStatusFluent<A> {
     public HostPortStatusFluentImpl() {
@@ -92,5 +93,10 @@ public class HostPortStatusFluentImpl<A extends HostPortStatusFluent<A>> extends
         if (statusCode != null ? !statusCode.equals(that.statusCode) : that.statusCode != null) return false;
         if (version != null ? !version.equals(that.version) : that.version != null) return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(delay, lastAttempt, response, statusCode, version);
     }
 }

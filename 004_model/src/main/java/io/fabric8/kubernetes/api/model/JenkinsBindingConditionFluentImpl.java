@@ -1,6 +1,7 @@
 package io.fabric8.kubernetes.api.model;
 
 import io.fabric8.kubernetes.api.builder.BaseFluent;
+import java.util.Objects;
 
 public class JenkinsBindingConditionFluentImpl<A extends JenkinsBindingConditionFluent<A>> extends BaseFluent<A> implements JenkinsBindingConditionFluent<A> {
     public JenkinsBindingConditionFluentImpl() {
@@ -92,5 +93,10 @@ public class JenkinsBindingConditionFluentImpl<A extends JenkinsBindingCondition
         if (status != null ? !status.equals(that.status) : that.status != null) return false;
         if (type != null ? !type.equals(that.type) : that.type != null) return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(lastAttempt, message, reason, status, type);
     }
 }

@@ -1,6 +1,7 @@
 package io.fabric8.kubernetes.api.model;
 
 import io.fabric8.kubernetes.api.builder.BaseFluent;
+import java.util.Objects;
 
 public class JenkinsInstanceFluentImpl<A extends JenkinsInstanceFluent<A>> extends BaseFluent<A> implements JenkinsInstanceFluent<A> {
     public JenkinsInstanceFluentImpl() {
@@ -32,5 +33,10 @@ public class JenkinsInstanceFluentImpl<A extends JenkinsInstanceFluent<A>> exten
         JenkinsInstanceFluentImpl that = (JenkinsInstanceFluentImpl) o;
         if (name != null ? !name.equals(that.name) : that.name != null) return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name);
     }
 }

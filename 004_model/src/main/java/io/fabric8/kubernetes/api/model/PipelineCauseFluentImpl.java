@@ -1,6 +1,7 @@
 package io.fabric8.kubernetes.api.model;
 
 import io.fabric8.kubernetes.api.builder.BaseFluent;
+import java.util.Objects;
 
 public class PipelineCauseFluentImpl<A extends PipelineCauseFluent<A>> extends BaseFluent<A> implements PipelineCauseFluent<A> {
     public PipelineCauseFluentImpl() {
@@ -47,5 +48,10 @@ public class PipelineCauseFluentImpl<A extends PipelineCauseFluent<A>> extends B
         if (message != null ? !message.equals(that.message) : that.message != null) return false;
         if (type != null ? !type.equals(that.type) : that.type != null) return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(message, type);
     }
 }

@@ -16,4 +16,9 @@ public class PipelineConfigFluentImpl<A extends PipelineConfigFluent<A>> extends
         if (o == null || getClass() != o.getClass()) return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }

@@ -16,4 +16,9 @@ public class PipelineHookFluentImpl<A extends PipelineHookFluent<A>> extends Bas
         if (o == null || getClass() != o.getClass()) return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }

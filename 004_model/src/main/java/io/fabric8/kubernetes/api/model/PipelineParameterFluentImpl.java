@@ -1,6 +1,7 @@
 package io.fabric8.kubernetes.api.model;
 
 import io.fabric8.kubernetes.api.builder.BaseFluent;
+import java.util.Objects;
 
 public class PipelineParameterFluentImpl<A extends PipelineParameterFluent<A>> extends BaseFluent<A> implements PipelineParameterFluent<A> {
     public PipelineParameterFluentImpl() {
@@ -77,5 +78,10 @@ public class PipelineParameterFluentImpl<A extends PipelineParameterFluent<A>> e
         if (type != null ? !type.equals(that.type) : that.type != null) return false;
         if (value != null ? !value.equals(that.value) : that.value != null) return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(description, name, type, value);
     }
 }

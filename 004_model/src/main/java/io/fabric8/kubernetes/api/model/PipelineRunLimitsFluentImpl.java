@@ -1,6 +1,7 @@
 package io.fabric8.kubernetes.api.model;
 
 import io.fabric8.kubernetes.api.builder.BaseFluent;
+import java.util.Objects;
 
 public class PipelineRunLimitsFluentImpl<A extends PipelineRunLimitsFluent<A>> extends BaseFluent<A> implements PipelineRunLimitsFluent<A> {
     public PipelineRunLimitsFluentImpl() {
@@ -47,5 +48,10 @@ public class PipelineRunLimitsFluentImpl<A extends PipelineRunLimitsFluent<A>> e
         if (failureCount != null ? !failureCount.equals(that.failureCount) : that.failureCount != null) return false;
         if (successCount != null ? !successCount.equals(that.successCount) : that.successCount != null) return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(failureCount, successCount);
     }
 }

@@ -1,6 +1,7 @@
 package io.fabric8.kubernetes.api.model;
 
 import io.fabric8.kubernetes.api.builder.BaseFluent;
+import java.util.Objects;
 
 public class PipelineTriggerCodeChangeFluentImpl<A extends PipelineTriggerCodeChangeFluent<A>> extends BaseFluent<A> implements PipelineTriggerCodeChangeFluent<A>
 {
@@ -62,5 +63,10 @@ public class PipelineTriggerCodeChangeFluentImpl<A extends PipelineTriggerCodeCh
 	if (periodicCheck != null ? !periodicCheck.equals(that.periodicCheck) : that.periodicCheck != null) return false;
 
 	return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(enabled, periodicCheck);
     }
 }

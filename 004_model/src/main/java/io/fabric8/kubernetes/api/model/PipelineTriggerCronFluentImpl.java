@@ -1,6 +1,7 @@
 package io.fabric8.kubernetes.api.model;
 
 import io.fabric8.kubernetes.api.builder.BaseFluent;
+import java.util.Objects;
 
 public class PipelineTriggerCronFluentImpl<A extends PipelineTriggerCronFluent<A>> extends BaseFluent<A> implements PipelineTriggerCronFluent<A> {
     public PipelineTriggerCronFluentImpl() {
@@ -47,5 +48,10 @@ public class PipelineTriggerCronFluentImpl<A extends PipelineTriggerCronFluent<A
         if (enabled != null ? !enabled.equals(that.enabled) : that.enabled != null) return false;
         if (rule != null ? !rule.equals(that.rule) : that.rule != null) return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(enabled, rule);
     }
 }

@@ -2,6 +2,7 @@ package io.fabric8.kubernetes.api.model;
 
 import io.fabric8.kubernetes.api.builder.BaseFluent;
 import io.fabric8.kubernetes.api.builder.Nested;
+import java.util.Objects;
 
 public class PipelineTriggerFluentImpl<A extends PipelineTriggerFluent<A>> extends BaseFluent<A> implements PipelineTriggerFluent<A> {
     public PipelineTriggerFluentImpl() {
@@ -136,6 +137,11 @@ public class PipelineTriggerFluentImpl<A extends PipelineTriggerFluent<A>> exten
         if (cron != null ? !cron.equals(that.cron) : that.cron != null) return false;
         if (type != null ? !type.equals(that.type) : that.type != null) return false;
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(codeChange, cron, type);
     }
 
     public class CodeChangeNestedImpl<N> extends PipelineTriggerCodeChangeFluentImpl<PipelineTriggerFluent.CodeChangeNested<N>> implements PipelineTriggerFluent.CodeChangeNested<N>, Nested<N> {

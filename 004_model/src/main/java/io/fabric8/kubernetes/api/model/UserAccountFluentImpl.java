@@ -16,4 +16,9 @@ public class UserAccountFluentImpl<A extends UserAccountFluent<A>> extends BaseF
         if (o == null || getClass() != o.getClass()) return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
