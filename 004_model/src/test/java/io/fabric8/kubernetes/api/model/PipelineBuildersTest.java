@@ -2,10 +2,12 @@ package io.fabric8.kubernetes.api.model;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import io.fabric8.kubernetes.api.builder.TypedVisitor;
 import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -154,5 +156,33 @@ class PipelineBuildersTest {
         PipelineConfigSpec spec = builder.build();
         assertEquals(2, spec.getParameters().size());
         assertEquals(3L, spec.getRunLimits().getFailureCount());
+    }
+
+    private static int visits(PipelineConfigSpecBuilder builder, Class<?> type) {
+        AtomicInteger count = new AtomicInteger();
+        builder.accept(new TypedVisitor<Object>() {
+            public void visit(Object element) {
+                if (type.isInstance(element)) {
+                    count.incrementAndGet();
+                }
+            }
+        });
+        return count.get();
+    }
+
+    @Test
+    void clearingReplacingAndEditingByIndexKeepVisitorsOnTheCurrentParts() {
+        PipelineConfigSpecBuilder builder = new PipelineConfigSpecBuilder(fullSpec());
+        builder.withJenkinsBinding(null).editTrigger(0).withType("manual").endTrigger();
+        PipelineConfigSpec spec = builder.build();
+        assertFalse(builder.hasJenkinsBinding());
+        assertNull(spec.getJenkinsBinding());
+        assertEquals("manual", spec.getTriggers().get(0).getType());
+        // The hook's builder stays visitable beside the replaced trigger's, which is visited once.
+        assertEquals(1, visits(builder, PipelineHookBuilder.class));
+        assertEquals(2, visits(builder, PipelineTriggerBuilder.class));
+
+        builder.withTriggers(new PipelineTrigger(null, new PipelineTriggerCron(true, "@daily"), "cron"));
+        assertEquals(1, visits(builder, PipelineTriggerBuilder.class));
     }
 }
