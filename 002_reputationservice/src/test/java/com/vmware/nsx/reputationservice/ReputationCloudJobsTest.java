@@ -123,6 +123,16 @@ class ReputationCloudJobsTest extends ServiceContextTest {
     }
 
     @Test
+    void aFailedFirstRegistrationIsMadeAgainOnTheNextRun() {
+        cloud.failNext(200, 1);
+        assertThatThrownBy(cloudService::initReputationConfigModel).isInstanceOf(ReputationServicesException.class);
+        assertThat(column("SELECT client_id FROM reputation_cloud_service_config")).isEmpty();
+
+        cloudService.initReputationConfigModel();
+        assertThat(column("SELECT client_id FROM reputation_cloud_service_config")).hasSize(1);
+    }
+
+    @Test
     void clientRefusedWith403RegistersAgainUnderItsOwnOrAFreshClientId() {
         cloudService.initReputationConfigModel();
         String clientId = jdbc.queryForObject("SELECT client_id FROM reputation_cloud_service_config", String.class);

@@ -94,6 +94,13 @@ class ReputationServiceJobsTest extends ServiceContextTest {
     }
 
     @Test
+    void amConsumerGoesOnWithTheRestOfABatchAfterAMalformedRecord() {
+        send(new byte[] {0x0A, 0x05, 'a'}, fileMsg("h4"));
+        consumeUntil(() -> metadataRows() > 0);
+        assertThat(metadataStatus("h4")).isEqualTo("NEW");
+    }
+
+    @Test
     void populationWorkerSortsNewHashes() {
         Timestamp now = Timestamp.from(Instant.now());
         metadata("known", "NEW", now);

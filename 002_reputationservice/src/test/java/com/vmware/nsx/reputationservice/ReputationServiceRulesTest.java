@@ -47,6 +47,7 @@ class ReputationServiceRulesTest extends ServiceContextTest {
         assertThat(hoursFromNow(backoff.exponentialBackoff(8))).isBetween(48L, 120L);
         assertThat(hoursFromNow(backoff.exponentialBackoff(9))).isBetween(96L, 168L);
         assertThat(hoursFromNow(backoff.exponentialBackoff(30))).isBetween(4248L, 4320L);
+        assertThat(hoursFromNow(backoff.exponentialBackoff(70))).isBetween(4248L, 4320L);
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -50,6 +51,18 @@ class AzureObjectStorageTest {
             .setConnectionString("DefaultEndpointsProtocol=http; AccountKey=" + key + "; BlobEndpoint=http://127.0.0.1:10000/devstoreaccount1")
             .build();
         return BuildableValue.build(AzureBlobStorageConfig.class, b -> b.containerName(container).credentials(credentials));
+    }
+
+    @Test
+    void aBlankConnectionStringLeavesTheAccountKeyInUse() {
+        AzureCredentialsConfig credentials = ImmutableAzureCredentialsConfig.builder()
+            .setType(CredentialsType.ACCOUNT_INFORMATION)
+            .setAccountName("devstoreaccount1")
+            .setAccountKey(KEY)
+            .setConnectionString(" ")
+            .build();
+        assertEquals(Optional.of("DefaultEndpointsProtocol=https;AccountName=devstoreaccount1;AccountKey=" + KEY + ";EndpointSuffix=core.windows.net"),
+            credentials.getDerivedConnectionString());
     }
 
     private static <T> T await(Factory<Promise<T>> promise) throws Exception {
