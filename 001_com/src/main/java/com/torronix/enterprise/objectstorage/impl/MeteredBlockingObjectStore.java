@@ -125,7 +125,7 @@ final class MeteredBlockingObjectStore implements BlockingObjectStore {
         }
 
         // count each pulled element and emit a single event on stream closure
-        TimedSpliterator spliterator = new TimedSpliterator(delegated.spliterator());
+        CountingSpliterator spliterator = new CountingSpliterator(delegated.spliterator());
         // Sequential and non-splitting, so count and failure are touched by one thread only.
         return StreamSupport.stream(spliterator, false)
             .onClose(delegated::close)
@@ -206,14 +206,14 @@ final class MeteredBlockingObjectStore implements BlockingObjectStore {
      * Spliterator of a {@linkplain BlockingObjectStore#list listing}. Counts the elements pulled from the delegate
      * and records a failure thrown while advancing.
      */
-    private static final class TimedSpliterator implements Spliterator<ObjectMetadata> {
+    private static final class CountingSpliterator implements Spliterator<ObjectMetadata> {
 
         private final Spliterator<ObjectMetadata> delegate;
         private int count;
         @Nullable
         private Throwable failure;
 
-        TimedSpliterator(Spliterator<ObjectMetadata> delegate) {
+        CountingSpliterator(Spliterator<ObjectMetadata> delegate) {
             this.delegate = delegate;
         }
 

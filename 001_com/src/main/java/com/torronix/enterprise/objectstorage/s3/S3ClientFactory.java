@@ -147,7 +147,7 @@ public final class S3ClientFactory {
             builder.putChannelOption(ChannelOption.ALLOCATOR, byteBufAllocator);
         }
 
-        final S3AsyncClientBuilder builder1 = S3AsyncClient.builder()
+        final S3AsyncClientBuilder clientBuilder = S3AsyncClient.builder()
             .httpClientBuilder(builder)
             .credentialsProvider(credentialsProvider)
             .region(Region.of(connectionConfig.region().orElse(DEFAULT_REGION)))
@@ -169,9 +169,9 @@ public final class S3ClientFactory {
         // A custom endpoint switches to path-style addressing, so the bucket goes in the URL path
         // rather than the host name.
         connectionConfig.endpoint()
-            .ifPresent(endpoint -> builder1.endpointOverride(URI.create(endpoint)).forcePathStyle(true));
+            .ifPresent(endpoint -> clientBuilder.endpointOverride(URI.create(endpoint)).forcePathStyle(true));
 
-        return builder1.build();
+        return clientBuilder.build();
     }
 
     /**

@@ -136,15 +136,15 @@ public class AesGcmSecretCipher implements SecretCipher {
         // Collects every failing path instead of stopping at the first; plain secrets pass through
         // untouched.
         List<String> errors = new ArrayList<>();
-        EnterpriseConfig decrypted = transform(config, (path, encrypted) -> {
-            if (encrypted.isEncrypted()) {
-                Optional<String> plain = decrypt(key, encrypted.aes256());
+        EnterpriseConfig decrypted = transform(config, (path, secret) -> {
+            if (secret.isEncrypted()) {
+                Optional<String> plain = decrypt(key, secret.aes256());
                 if (plain.isPresent()) {
                     return EncryptedSecret.plain(plain.get());
                 }
                 errors.add(path.toString());
             }
-            return encrypted;
+            return secret;
         });
         if (errors.isEmpty()) {
             return Result.success(decrypted);
@@ -158,11 +158,11 @@ public class AesGcmSecretCipher implements SecretCipher {
     @Override
     public EnterpriseConfig encryptSecrets(EnterpriseConfig config, EncryptionKey key) {
         // Already encrypted secrets are kept as is, even if encrypted under another key.
-        return transform(config, (path, plain) -> {
-            if (!plain.isEncrypted()) {
-                return EncryptedSecret.encrypted(encrypt(key, plain.plainValue()));
+        return transform(config, (path, secret) -> {
+            if (!secret.isEncrypted()) {
+                return EncryptedSecret.encrypted(encrypt(key, secret.plainValue()));
             }
-            return plain;
+            return secret;
         });
     }
 

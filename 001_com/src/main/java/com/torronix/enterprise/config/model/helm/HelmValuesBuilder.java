@@ -86,7 +86,7 @@ public final class HelmValuesBuilder {
     private final List<String> defaultedPaths = new ArrayList<>();
 
     /** Why each key written into global.unattended.configuration is unset, keyed by its values path. */
-    private final Map<String, String> unattendedValues = new LinkedHashMap<>();
+    private final Map<String, String> unsetReasons = new LinkedHashMap<>();
 
     private HelmValuesBuilder(EnterpriseConfig enterpriseConfig, ProcessorSettings options) {
         this.enterpriseConfig = enterpriseConfig;
@@ -145,7 +145,7 @@ public final class HelmValuesBuilder {
         // Notes and defaulted paths are copied. The map is an unmodifiable view over the builder's
         // own map.
         return new Translation(root, List.copyOf(notes), List.copyOf(defaultedPaths),
-                Collections.unmodifiableMap(unattendedValues));
+                Collections.unmodifiableMap(unsetReasons));
     }
 
     private void writeUnattended() {
@@ -176,8 +176,8 @@ public final class HelmValuesBuilder {
         }
 
         // EnumSet iterates in declaration order, so the keys are listed in that order.
-        var read = EnumSet.allOf(HelmManagedKey.class);
-        ObjectNode written = HelmManagedKey.removeManaged(SERIALIZER.toObjectNode(config), read);
+        var allKeys = EnumSet.allOf(HelmManagedKey.class);
+        ObjectNode written = HelmManagedKey.removeManaged(SERIALIZER.toObjectNode(config), allKeys);
 
         // Drops what equals the defaults, so the chart's own defaults apply.
         ObjectNode defaultNode = SERIALIZER.toObjectNode(
@@ -191,19 +191,19 @@ public final class HelmValuesBuilder {
         // Non-object keys are overwritten with their default, or with null when the defaults have
         // none, and their reason is recorded. Object-valued keys are only listed in
         // unattendedKeys, and only when the section is part of the unattended configuration.
-        for (var path : read) {
-            for (var key : path.keys) {
+        for (var managedKey : allKeys) {
+            for (var key : managedKey.keys) {
                 JsonNode value = defaultNode.at(key);
                 if (value.isObject()) {
-                    if (isIncludedInUnattended(path)) {
+                    if (isIncludedInUnattended(managedKey)) {
                         unattendedKeys.add(HelmManagedKey.toDottedPath(key));
                     }
                 } else {
                     // deepCopy keeps the written tree from sharing nodes with defaultNode.
                     HelmManagedKey.setValueAtPath(written, key, value.isMissingNode() ? NODES.nullNode() : value.deepCopy());
-                    unattendedValues.put(
+                    unsetReasons.put(
                             "global.unattended.configuration." + HelmManagedKey.toDottedPath(key),
-                            unsetReason(path, key));
+                            unsetReason(managedKey, key));
                 }
             }
         }

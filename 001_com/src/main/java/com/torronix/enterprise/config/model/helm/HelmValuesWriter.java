@@ -53,8 +53,8 @@ public final class HelmValuesWriter {
     private HelmValuesWriter() { }
 
     /** Inline note for an unset value: a null node reads as unset, any other as the default that unsets it. */
-    static String unsetNote(Node unsetValue, String defaultRendering) {
-        return (unsetValue.getTag() == Tag.NULL ? " unset: " : " the default, which unsets it: ") + defaultRendering;
+    static String unsetNote(Node unsetValue, String reason) {
+        return (unsetValue.getTag() == Tag.NULL ? " unset: " : " the default, which unsets it: ") + reason;
     }
 
     public static String write(Translation translation, String version) {
@@ -112,10 +112,10 @@ public final class HelmValuesWriter {
 
         // Runs after chart defaults, so an unset note replaces a chart-default note on the same
         // path.
-        translation.unsetReasons().forEach((path, defaultRendering) -> findNode(root, path)
+        translation.unsetReasons().forEach((path, reason) -> findNode(root, path)
             .filter(located -> located.path().isEmpty())
             .ifPresent(located -> located.tuple().getValueNode()
-                .setInLineComments(List.of(comment(unsetNote(located.tuple().getValueNode(), defaultRendering), CommentType.IN_LINE)))));
+                .setInLineComments(List.of(comment(unsetNote(located.tuple().getValueNode(), reason), CommentType.IN_LINE)))));
 
         // The header is attached as block comments on the first key, ahead of any notice comments
         // already there.

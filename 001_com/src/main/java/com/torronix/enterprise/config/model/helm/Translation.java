@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * chartDefaults and unsetReasons keys are dotted value paths; unsetReasons maps a path to the
- * default rendering shown in its note.
+ * reason shown in its note.
  */
 public record Translation(
     ObjectNode values,

@@ -204,7 +204,7 @@ public final class ConfigSerializer {
 
     private <T extends VersionedConfig> VersionAdapter adapterFor(FormatVersion<VersionedConfig, T> version) {
         // Adapters are cached per FormatVersion instance.
-        return versionAdapters.computeIfAbsent(version, version0 -> new VersionAdapter(version0));
+        return versionAdapters.computeIfAbsent(version, formatVersion -> new VersionAdapter(formatVersion));
     }
 
     /**
@@ -305,8 +305,7 @@ public final class ConfigSerializer {
     public EnterpriseConfig copy(EnterpriseConfig configuration) {
         // The YAML round trip validates (serialize throws on invalid config) and yields a fully
         // independent instance.
-        String serialized = serialize(configuration);
-        return fromYaml(serialized);
+        return fromYaml(serialize(configuration));
     }
 
     /**

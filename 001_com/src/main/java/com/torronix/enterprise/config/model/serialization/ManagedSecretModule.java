@@ -79,15 +79,15 @@ final class ManagedSecretModule extends SimpleModule {
     }
 
     /**
-     * Calls {@code obj} with {@code trans} installed as the current thread's transformer (see
+     * Calls {@code action} with {@code secretTransformer} installed as the current thread's transformer (see
      * {@link ManagedSecretModule}), returning its result.
      */
-    static <T> T withTransformer(BiFunction<JsonPointer, EncryptedSecret, EncryptedSecret> trans, Supplier<T> obj) {
+    static <T> T withTransformer(BiFunction<JsonPointer, EncryptedSecret, EncryptedSecret> secretTransformer, Supplier<T> action) {
         try {
-            transformer.set(trans);
-            return obj.get();
+            transformer.set(secretTransformer);
+            return action.get();
         } finally {
-            // Runs even when obj throws, so no transformer is left behind on a reused thread. A
+            // Runs even when action throws, so no transformer is left behind on a reused thread. A
             // nested call clears the outer call's transformer too; it is not restored.
             transformer.remove();
         }

@@ -51,22 +51,22 @@ class UsageAction(
     if (!usageRequested) {
       return reporter.skipped(skipMessage)
     }
-    val elapsed = System.currentTimeMillis()
+    val startTime = System.currentTimeMillis()
     reporter.started(usageName)
     // Every subject is fetched before any entry is written, so one failed request leaves no usage
     // entry in the zip. The failure is reported and then rethrown.
-    runCatching { buildTokens() }
+    runCatching { fetchUsageEntries() }
         .onSuccess { entries ->
           entries.forEach { (entryName, body) -> stream.writeEntry(entryName, body.toByteArray(Charsets.UTF_8)) }
           reporter.succeeded(
               usageName,
-              System.currentTimeMillis() - elapsed
+              System.currentTimeMillis() - startTime
           )
         }
         .onFailure {
           reporter.failed(
               this,
-              System.currentTimeMillis() - elapsed,
+              System.currentTimeMillis() - startTime,
               it
           )
         }
@@ -78,7 +78,7 @@ class UsageAction(
    * own port-forward. The resulting keys are "usage/user-activity.csv" and
    * "usage/product-activity.csv".
    */
-  private fun buildTokens(): Map<String, String> {
+  private fun fetchUsageEntries(): Map<String, String> {
     val pod = kubeClient.findEnterpriseAppPod().orElseThrow { noPodError() }
     val token = tokenProvider.tokenFor(pod).orElseThrow { noTokenError() }
     return subjects.associate { usageFileName(it) to fetchUsage(pod, token, it) }
