@@ -30,7 +30,7 @@ public interface ReputationQueryMetadataDao {
     /**
      * Sets the given status on every listed hash.
      */
-    void updateMetadataStatusAsAvailable(List<String> sha256List, String status);
+    void updateMetadataStatus(List<String> sha256List, String status);
 
     void insertMetadataForFileHash(ReputationQueryMetadata reputationQueryMetadata);
 

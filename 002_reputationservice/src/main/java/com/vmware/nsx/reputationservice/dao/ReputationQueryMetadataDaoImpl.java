@@ -73,7 +73,7 @@ public class ReputationQueryMetadataDaoImpl implements ReputationQueryMetadataDa
     }
 
     @Override
-    public void updateMetadataStatusAsAvailable(List<String> sha256List, String status) {
+    public void updateMetadataStatus(List<String> sha256List, String status) {
         MapSqlParameterSource parameters = new MapSqlParameterSource("sha256List", sha256List)
                 .addValue("status", status);
         // The list is expanded into one placeholder per element; an empty list produces "IN ()",

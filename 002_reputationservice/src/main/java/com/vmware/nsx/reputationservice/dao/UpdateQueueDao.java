@@ -27,6 +27,6 @@ public interface UpdateQueueDao {
 
 	void updateInUnavailableQueueAsPending(List<UnavailableFileReputationTracker> unavailableFileReputationTrackerList) throws SQLException;
 
-	void deleteFileHashesFromUpdateQueue(List<UpdateQueue> updateQueueListFromAws) throws SQLException;
+	void deleteFileHashesFromUpdateQueue(List<UpdateQueue> updateQueues) throws SQLException;
 
 }

@@ -98,9 +98,7 @@ public class ReputationQueryMetadataService {
 
       if (CollectionUtils.isNotEmpty(reputationFailedHash)) {
          reputationFailedHash.stream().forEach(fh -> failedHashes.add(fh.getSha256()));
-         // The same DAO method is used here with UNAVAILABLE. The status it writes comes from the
-         // argument, not from its name.
-         queryMetadataDao.updateMetadataStatusAsAvailable(failedHashes, ReputationQueryMetadataStatus.UNAVAILABLE.name());
+         queryMetadataDao.updateMetadataStatus(failedHashes, ReputationQueryMetadataStatus.UNAVAILABLE.name());
       }
       return failedHashes;
    }
@@ -122,7 +120,7 @@ public class ReputationQueryMetadataService {
             Collectors.toList());
 
       if (CollectionUtils.isNotEmpty(fileReputationAvailableHashes)) {
-         queryMetadataDao.updateMetadataStatusAsAvailable(fileReputationAvailableHashes, ReputationQueryMetadataStatus.AVAILABLE.name());
+         queryMetadataDao.updateMetadataStatus(fileReputationAvailableHashes, ReputationQueryMetadataStatus.AVAILABLE.name());
       }
       return fileReputationAvailableHashes;
    }

@@ -4,6 +4,7 @@ import com.vmware.nsx.logging.LogMessageId;
 import com.vmware.nsx.logging.Logger;
 import com.vmware.nsx.management.common.utils.CollectionUtils;
 import com.vmware.nsx.reputationservice.dao.UpdateQueueDao;
+import com.vmware.nsx.reputationservice.dao.sql.UpdateQueueDaoSql;
 import com.vmware.nsx.reputationservice.model.UnavailableFileReputationTracker;
 import com.vmware.nsx.reputationservice.model.UnavailableQueueStatus;
 import com.vmware.nsx.reputationservice.model.UpdateQueue;
@@ -40,12 +41,12 @@ public class UpdateQueueProcessorService {
 
   /**
    * Moves one batch from the update queue into the unavailable queue as PENDING. The batch size is
-   * set in the DAO's fetchFileHashes. The log's 10000 is only text. The rows are then deleted from
-   * the update queue in the same transaction, so a failure leaves both queues unchanged.
+   * set in the DAO's fetchFileHashes. The rows are then deleted from the update queue in the same
+   * transaction, so a failure leaves both queues unchanged.
    */
   @Transactional
   public void processFileHashesFromUpdateQueue() throws SQLException {
-    logger.debug("Fetching first {} file hashes from update queue", 10000);
+    logger.debug("Fetching first {} file hashes from update queue", UpdateQueueDaoSql.LIMIT_NUMBER_OF_FILE_HASHES_TO_FETCH);
     List<UpdateQueue> listOfFileHashes = updateQueueDao.fetchFileHashes();
 
     if (listOfFileHashes.isEmpty()) {

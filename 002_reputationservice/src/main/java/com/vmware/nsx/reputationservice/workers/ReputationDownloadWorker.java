@@ -10,6 +10,7 @@ import com.vmware.nsx.reputationservice.exception.ReputationServicesException;
 import com.vmware.nsx.reputationservice.model.UnavailableFileReputationTracker;
 import com.vmware.nsx.reputationservice.service.ReputationCloudService;
 import com.vmware.nsx.reputationservice.service.ReputationDownloadService;
+import com.vmware.nsx.reputationservice.utils.Constants;
 import com.vmware.nsx.sa.common.lib.AsdsVerdictUpdatePublisherService;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class ReputationDownloadWorker {
       reputationCloudService.initReputationConfigModel();
       // Splits the hashes into cloud requests of at most 10; for example 25 hashes give batches of
       // 10, 10 and 5.
-      List<List<UnavailableFileReputationTracker>> batchedList = ListUtils.partition(fileHashes, 10);
+      List<List<UnavailableFileReputationTracker>> batchedList = ListUtils.partition(fileHashes, Constants.MAX_BATCH_SIZE_FOR_API_REQUEST);
       return processBatchedFileHashesFromUnavailableQueue(batchedList);
    }
 

@@ -65,8 +65,7 @@ public class ReputationServiceKafkaClientFactoryImpl implements ReputationServic
         logger.info("Getting a new file hash consumer for antimalware");
         Properties props = newFileHashConsumerProperties();
         props.put("group.id", properties.getFileHashConsumer().getGroupIdAM());
-        KafkaConsumer<String, String> consumer = new KafkaConsumer<String, String>(props);
-        return consumer;
+        return new KafkaConsumer<String, String>(props);
     }
 
     @Override
@@ -74,8 +73,7 @@ public class ReputationServiceKafkaClientFactoryImpl implements ReputationServic
         logger.info("Getting a new file hash consumer for pubsub");
         Properties props = newFileHashConsumerProperties();
         props.put("group.id", properties.getFileHashConsumer().getGroupIdPubSub());
-        KafkaConsumer<String, String> consumer = new KafkaConsumer<String, String>(props);
-        return consumer;
+        return new KafkaConsumer<String, String>(props);
     }
 
     /**
@@ -102,8 +100,7 @@ public class ReputationServiceKafkaClientFactoryImpl implements ReputationServic
                   properties.getFileHashConsumer().getSslEndpointIdentificationAlgorithm());
         props.put("ssl.enabled.protocols", properties.getFileHashConsumer().getSslEnabledProtocols());
         // A new producer is created on every call; the caller must close it.
-        Producer<String, String> producer = new KafkaProducer<String, String>(props);
-        return producer;
+        return new KafkaProducer<String, String>(props);
     }
 
     @Override

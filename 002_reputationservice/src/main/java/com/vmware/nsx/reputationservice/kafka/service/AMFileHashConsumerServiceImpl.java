@@ -6,6 +6,7 @@ import com.vmware.nsx.reputationservice.dao.ReputationQueryMetadataDao;
 import com.vmware.nsx.reputationservice.exception.ReputationServiceErrorCodes;
 import com.vmware.nsx.reputationservice.kafka.common.ReputationServiceKafkaClientFactory;
 import com.vmware.nsx.reputationservice.kafka.utils.FileHashConsumerUtils;
+import com.vmware.nsx.reputationservice.utils.Constants;
 import com.vmware.nsx.sa.common.core.SaCommonCoreUtils;
 
 import java.time.Duration;
@@ -78,7 +79,7 @@ public class AMFileHashConsumerServiceImpl implements AMFileHashConsumerService 
           * continue to work on polling
           */
          ConsumerRecords<String, byte[]> records = consumer
-               .poll(Duration.ofSeconds(10));
+               .poll(Duration.ofSeconds(Constants.KAFKA_CONSUMER_POLL_INTERVAL_SECONDS));
          if (records.isEmpty()) {
             logger.info(
                   "No File messages received on the AM Kafka channel, will "

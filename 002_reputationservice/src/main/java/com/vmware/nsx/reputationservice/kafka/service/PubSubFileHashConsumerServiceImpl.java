@@ -8,6 +8,7 @@ import com.vmware.nsx.reputationservice.exception.ReputationServiceErrorCodes;
 import com.vmware.nsx.reputationservice.kafka.common.ReputationServiceKafkaClientFactory;
 import com.vmware.nsx.reputationservice.kafka.pubsub.service.NsxiPubSubService;
 import com.vmware.nsx.reputationservice.kafka.utils.FileHashConsumerUtils;
+import com.vmware.nsx.reputationservice.utils.Constants;
 import com.vmware.nsx.sa.common.core.SaCommonCoreUtils;
 
 import java.time.Duration;
@@ -83,7 +84,7 @@ public class PubSubFileHashConsumerServiceImpl implements PubSubFileHashConsumer
           * continue to work on polling
           */
          ConsumerRecords<String, byte[]> records = consumer
-               .poll(Duration.ofSeconds(10));
+               .poll(Duration.ofSeconds(Constants.KAFKA_CONSUMER_POLL_INTERVAL_SECONDS));
          if (records.isEmpty()) {
             logger.info(
                   "Received empty records on the Kafka channel from Pubsub, will "
