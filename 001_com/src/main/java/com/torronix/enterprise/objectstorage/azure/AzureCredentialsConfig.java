@@ -58,8 +58,7 @@ public interface AzureCredentialsConfig extends BuildableValue<AzureCredentialsC
         // The rebuilt instance passes through validate again. Normalising is idempotent, so that
         // second pass returns it unchanged and the recursion stops.
         if (connectionString.isPresent()) {
-            var connectionStringValue = connectionString.get();
-            var normalizedConnectionString = normalizeConnectionString(connectionStringValue);
+            var normalizedConnectionString = normalizeConnectionString(connectionString.get());
             if (!normalizedConnectionString.equals(getConnectionString().orElse(null))) {
                 return ImmutableAzureCredentialsConfig.builder().from(this)
                     .setConnectionString(normalizedConnectionString)

@@ -87,65 +87,65 @@ public final class ImmutableAzureCredentialsConfig
 
     @Generated(from = "AzureCredentialsConfig", generator = "Immutables")
     private final class AttributeInitializers {
-        private byte endpointSuffixState = 0;
+        private byte endpointSuffixState = STAGE_UNINITIALIZED;
         private String endpointSuffixValue;
 
         String getEndpointSuffix() {
-            if (endpointSuffixState == -1) {
+            if (endpointSuffixState == STAGE_INITIALIZING) {
                 throw new IllegalStateException(formatInitCycleMessage());
             }
-            if (endpointSuffixState == 0) {
-                endpointSuffixState = -1;
+            if (endpointSuffixState == STAGE_UNINITIALIZED) {
+                endpointSuffixState = STAGE_INITIALIZING;
                 this.endpointSuffixValue = Objects.requireNonNull(ImmutableAzureCredentialsConfig.this.defaultEndpointSuffix(), "endpointSuffix");
-                endpointSuffixState = 1;
+                endpointSuffixState = STAGE_INITIALIZED;
             }
             return this.endpointSuffixValue;
         }
 
         void setEndpointSuffix(String value) {
             this.endpointSuffixValue = value;
-            endpointSuffixState = 1;
+            endpointSuffixState = STAGE_INITIALIZED;
         }
 
-        private byte blobEndpointState = 0;
+        private byte blobEndpointState = STAGE_UNINITIALIZED;
         private Optional<String> blobEndpointValue;
 
         Optional<String> getBlobEndpoint() {
-            if (blobEndpointState == -1) {
+            if (blobEndpointState == STAGE_INITIALIZING) {
                 throw new IllegalStateException(formatInitCycleMessage());
             }
-            if (blobEndpointState == 0) {
-                blobEndpointState = -1;
+            if (blobEndpointState == STAGE_UNINITIALIZED) {
+                blobEndpointState = STAGE_INITIALIZING;
                 this.blobEndpointValue = Objects.requireNonNull(ImmutableAzureCredentialsConfig.this.defaultBlobEndpoint(), "buildBlobEndpoint");
-                blobEndpointState = 1;
+                blobEndpointState = STAGE_INITIALIZED;
             }
             return this.blobEndpointValue;
         }
 
-        private byte connectionStringState = 0;
+        private byte connectionStringState = STAGE_UNINITIALIZED;
         private Optional<String> connectionStringResult;
 
         Optional<String> getConnectionStringValue() {
-            if (connectionStringState == -1) {
+            if (connectionStringState == STAGE_INITIALIZING) {
                 throw new IllegalStateException(formatInitCycleMessage());
             }
-            if (connectionStringState == 0) {
-                connectionStringState = -1;
+            if (connectionStringState == STAGE_UNINITIALIZED) {
+                connectionStringState = STAGE_INITIALIZING;
                 this.connectionStringResult = Objects.requireNonNull(ImmutableAzureCredentialsConfig.this.defaultConnectionString(), "buildConnectionString");
-                connectionStringState = 1;
+                connectionStringState = STAGE_INITIALIZED;
             }
             return this.connectionStringResult;
         }
 
         private String formatInitCycleMessage() {
             List<String> attributes = new ArrayList<>();
-            if (endpointSuffixState == -1) {
+            if (endpointSuffixState == STAGE_INITIALIZING) {
                 attributes.add("endpointSuffix");
             }
-            if (blobEndpointState == -1) {
+            if (blobEndpointState == STAGE_INITIALIZING) {
                 attributes.add("buildBlobEndpoint");
             }
-            if (connectionStringState == -1) {
+            if (connectionStringState == STAGE_INITIALIZING) {
                 attributes.add("buildConnectionString");
             }
             return "Cannot build AzureCredentialsConfig, attribute initializers form cycle " + attributes;

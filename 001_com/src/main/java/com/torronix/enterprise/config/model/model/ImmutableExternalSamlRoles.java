@@ -73,8 +73,7 @@ public final class ImmutableExternalSamlRoles implements ExternalSamlRoles {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Cannot build ExternalSamlRoles, some of required attributes are not set " + missing);
             }
-            ImmutableExternalSamlRoles instance = new ImmutableExternalSamlRoles(this);
-            return instance;
+            return new ImmutableExternalSamlRoles(this);
         }
     }
 }

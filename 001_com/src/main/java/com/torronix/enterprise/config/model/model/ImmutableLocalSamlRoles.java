@@ -50,8 +50,7 @@ public final class ImmutableLocalSamlRoles implements LocalSamlRoles {
 
         @Override
         public ImmutableLocalSamlRoles build() {
-            ImmutableLocalSamlRoles instance = new ImmutableLocalSamlRoles(this);
-            return instance;
+            return new ImmutableLocalSamlRoles(this);
         }
     }
 }

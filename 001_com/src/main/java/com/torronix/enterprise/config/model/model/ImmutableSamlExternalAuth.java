@@ -131,8 +131,7 @@ public final class ImmutableSamlExternalAuth implements SamlExternalAuth {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Cannot build SamlExternalAuth, some of required attributes are not set " + missing);
             }
-            ImmutableSamlExternalAuth instance = new ImmutableSamlExternalAuth(this);
-            return instance;
+            return new ImmutableSamlExternalAuth(this);
         }
     }
 }

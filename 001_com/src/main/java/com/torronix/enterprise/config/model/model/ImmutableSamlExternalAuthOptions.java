@@ -109,8 +109,7 @@ public final class ImmutableSamlExternalAuthOptions implements SamlExternalAuthO
 
         @Override
         public ImmutableSamlExternalAuthOptions build() {
-            ImmutableSamlExternalAuthOptions instance = new ImmutableSamlExternalAuthOptions(this);
-            return instance;
+            return new ImmutableSamlExternalAuthOptions(this);
         }
     }
 }

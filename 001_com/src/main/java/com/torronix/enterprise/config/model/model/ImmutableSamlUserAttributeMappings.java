@@ -111,8 +111,7 @@ public final class ImmutableSamlUserAttributeMappings implements SamlUserAttribu
 
         @Override
         public ImmutableSamlUserAttributeMappings build() {
-            ImmutableSamlUserAttributeMappings instance = new ImmutableSamlUserAttributeMappings(this);
-            return instance;
+            return new ImmutableSamlUserAttributeMappings(this);
         }
     }
 }

@@ -80,8 +80,7 @@ public final class ImmutableScim implements Scim {
 
         @Override
         public ImmutableScim build() {
-            ImmutableScim instance = new ImmutableScim(this);
-            return instance;
+            return new ImmutableScim(this);
         }
     }
 }

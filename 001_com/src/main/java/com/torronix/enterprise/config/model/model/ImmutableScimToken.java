@@ -103,8 +103,7 @@ public final class ImmutableScimToken implements ScimToken {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Cannot build ScimToken, some of required attributes are not set " + missing);
             }
-            ImmutableScimToken instance = new ImmutableScimToken(this);
-            return instance;
+            return new ImmutableScimToken(this);
         }
     }
 }

@@ -120,8 +120,7 @@ public final class ImmutableSmtpAuthentication implements SmtpAuthentication {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Cannot build SmtpAuthentication, some of required attributes are not set " + missing);
             }
-            ImmutableSmtpAuthentication instance = new ImmutableSmtpAuthentication(this);
-            return instance;
+            return new ImmutableSmtpAuthentication(this);
         }
     }
 }

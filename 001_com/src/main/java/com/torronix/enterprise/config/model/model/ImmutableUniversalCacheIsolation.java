@@ -60,8 +60,7 @@ public final class ImmutableUniversalCacheIsolation implements UniversalCacheIso
 
         @Override
         public ImmutableUniversalCacheIsolation build() {
-            ImmutableUniversalCacheIsolation instance = new ImmutableUniversalCacheIsolation(this);
-            return instance;
+            return new ImmutableUniversalCacheIsolation(this);
         }
     }
 }

@@ -101,8 +101,7 @@ public final class ImmutableWeeklyBackupSchedule implements WeeklyBackupSchedule
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Cannot build WeeklyBackupSchedule, some of required attributes are not set " + missing);
             }
-            ImmutableWeeklyBackupSchedule instance = new ImmutableWeeklyBackupSchedule(this);
-            return instance;
+            return new ImmutableWeeklyBackupSchedule(this);
         }
     }
 }

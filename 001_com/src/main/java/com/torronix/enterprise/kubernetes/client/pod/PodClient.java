@@ -201,7 +201,7 @@ public final class PodClient implements AutoCloseable {
           String contentType = Objects.requireNonNullElse(
               exchange.getRequestHeaders().getFirst("Content-Type"), "application/octet-stream");
           request.method(exchange.getRequestMethod(), contentType,
-              new ByteArrayInputStream(body), (long) body.length);
+              new ByteArrayInputStream(body), body.length);
         }
         // Read whole: closing a streamed body closes its pooled connection, which the next call may
         // already hold.

@@ -119,7 +119,7 @@ class DatabaseQueriesAction internal constructor(
         Promise.async { downstream -> writeToChannel(outputFile, body, downstream) }
 
     private fun RequestSpec.configureRequest(token: String) {
-        headers { it.set("X-Develocity-Support-Bundle-Token", token) }
+        headers { it.set(PodTokenProvider.TOKEN_HEADER, token) }
             .readTimeout(READ_TIMEOUT)
     }
 

@@ -191,7 +191,7 @@ internal class EffectiveSettingsAction(
         private fun missingTokenException() = IllegalStateException(NO_TOKEN_MESSAGE)
 
         private fun MutableHeaders.setTokenHeader(token: String) {
-            set("X-Develocity-Support-Bundle-Token", token)
+            set(PodTokenProvider.TOKEN_HEADER, token)
         }
 
         private fun errorBytes(message: String, ex: Exception): ByteArray {

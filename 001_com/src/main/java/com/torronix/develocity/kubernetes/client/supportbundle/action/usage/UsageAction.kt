@@ -153,7 +153,7 @@ class UsageAction(
         baseUri: URI,
     ): Promise<String> = client.get(URI.create(baseUri.toString() + urlPath)) { request ->
       request
-          .headers { headers -> headers.set("X-Develocity-Support-Bundle-Token", token) }
+          .headers { headers -> headers.set(PodTokenProvider.TOKEN_HEADER, token) }
           .maxContentLength(maxContentLength)
           .readTimeout(timeout)
     }.map { response -> readBody(response, urlPath) }

@@ -133,7 +133,7 @@ class UsageMetricsAction @JvmOverloads constructor(
         timeout: Duration,
     ): Promise<*> = client.requestStream(URI.create(baseUri.toString() + "/actuator/support-bundle/usage-metrics")) { request ->
       request
-          .headers { headers -> headers.set("X-Develocity-Support-Bundle-Token", token) }
+          .headers { headers -> headers.set(PodTokenProvider.TOKEN_HEADER, token) }
           .maxContentLength(maxContentLength)
           .readTimeout(timeout)
     }.flatMap { response ->
