@@ -77,7 +77,7 @@ public class PipelineStrategy implements KubernetesResource
         final PipelineStrategy other = (PipelineStrategy) o;
         // canEqual lets a subclass that overrides it refuse equality with a base instance, which
         // keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$jenkins = this.getJenkins();
         final Object other$jenkins = other.getJenkins();
         if (this$jenkins == null ? other$jenkins != null : !this$jenkins.equals(other$jenkins)) return false;
