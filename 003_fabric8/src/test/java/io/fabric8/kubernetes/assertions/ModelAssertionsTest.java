@@ -34,14 +34,14 @@ class ModelAssertionsTest {
   private static final ImageSource BASE = new ImageSource(null, List.of(), new LocalObjectReference("base"));
   private static final ImageSource OTHER = new ImageSource(null, List.of(), new LocalObjectReference("other"));
 
-  // The first commit has no concrete KeyToPath assertion.
+  // There is no concrete KeyToPath assertion class, so the test declares one.
   static class KeyToPathAssert extends AbstractKeyToPathAssert<KeyToPathAssert, KeyToPath> {
     KeyToPathAssert(KeyToPath actual) {
       super(actual, KeyToPathAssert.class);
     }
   }
 
-  // Job 1: a property of a model object
+  // A property of a model object
   @Test
   void assertsAPropertyAndNamesBothValuesOnFailure() {
     BuildSourceFluentAssert.assertThat(new BuildSourceBuilder().withContextDir("app")).hasContextDir("app");
@@ -49,7 +49,7 @@ class ModelAssertionsTest {
       .hasMessageContaining("Expecting contextDir of:").hasMessageContaining("to be:\n  <web>\nbut was:\n  <app>");
   }
 
-  // Job 2: built objects and builders, Kubernetes and OpenShift kinds
+  // Built objects and builders, Kubernetes and OpenShift kinds
   @Test
   void assertsOnBuiltObjectsAndBuilders() {
     ServicePort http = new ServicePort("http", null, 80, "TCP", null);
@@ -72,7 +72,7 @@ class ModelAssertionsTest {
     assertThatThrownBy(() -> new KeyToPathAssert(item).hasMode(384)).hasMessageContaining("to be:\n  <384>\nbut was:\n  <420>");
   }
 
-  // Job 3: navigation to nested properties, labelled by the property path
+  // Navigation to nested properties, labelled by the property path
   @Test
   void navigatesToNestedPropertiesWithThePathInTheMessage() {
     Template template = new TemplateBuilder().withNewMetadata().withName("app").endMetadata()
@@ -90,7 +90,7 @@ class ModelAssertionsTest {
       .hasMessageContaining("userNames");
   }
 
-  // Job 4: list helpers
+  // List helpers
   @Test
   void listHelpersPassAsTheirNamesSay() {
     BuildSourceFluentAssert.assertThat(new BuildSourceBuilder().withImages(TOOLS, BASE))

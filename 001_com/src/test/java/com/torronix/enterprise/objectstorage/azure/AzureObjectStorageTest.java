@@ -75,7 +75,7 @@ class AzureObjectStorageTest {
 
     @Test
     void blobsAreUploadedDownloadedAndBatchDeleted() {
-        try (AzureClients.BlobClientHandle clients = AzureClients.createBlockingClients(config("job2-" + System.nanoTime(), KEY))) {
+        try (AzureClients.BlobClientHandle clients = AzureClients.createBlockingClients(config("blobs-" + System.nanoTime(), KEY))) {
             clients.container.create();
             clients.container.getBlobClient("a.txt").upload(BinaryData.fromString("hello"));
             clients.container.getBlobClient("b.txt").upload(BinaryData.fromString("world"));
@@ -89,7 +89,7 @@ class AzureObjectStorageTest {
 
     @Test
     void healthOfEachConfiguredUse() throws Exception {
-        String container = "job4-" + System.nanoTime();
+        String container = "health-" + System.nanoTime();
         AzureClients.createAsyncContainerClient(config(container, KEY)).create().block();
         ObjectStore healthy = AzureClients.createObjectStore(config(container, KEY));
         ObjectStore refused = AzureClients.createObjectStore(config(container, KEY.replace('E', 'F')));

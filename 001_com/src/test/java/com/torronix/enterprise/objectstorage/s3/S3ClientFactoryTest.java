@@ -38,7 +38,7 @@ class S3ClientFactoryTest {
     void clientFromSettingsWritesReadsListsDeletesAndPublishesMetrics() throws InterruptedException {
         Injector injector = Guice.createInjector(new S3Module());
         S3MetricPublisher metrics = injector.getInstance(S3MetricPublisher.class);
-        String bucket = "job1-" + System.nanoTime();
+        String bucket = "netty-" + System.nanoTime();
 
         try (S3AsyncClient client = injector.getInstance(S3ClientFactory.class)
             .createClientHolder(CONNECTION, BuildableValue.getDefault(S3ClientConfig.class), false, metrics).client) {

@@ -33,7 +33,7 @@ class PipelineBuildersTest {
     }
 
     @Test
-    void job1_nestedBuildersAreBuiltIntoTheSpec() {
+    void nestedBuildersAreBuiltIntoTheSpec() {
         PipelineConfigSpec spec = fullSpec();
         assertEquals("Serial", spec.getRunPolicy());
         assertEquals("jenkins-1", spec.getJenkinsBinding().getName());
@@ -52,7 +52,7 @@ class PipelineBuildersTest {
     }
 
     @Test
-    void job2_editChangesOneFieldAndKeepsTheRest() {
+    void editChangesOneFieldAndKeepsTheRest() {
         PipelineConfigSpec spec = fullSpec();
         PipelineConfigSpec edited = new PipelineConfigSpecBuilder(spec)
                 .withRunPolicy("Parallel")
@@ -73,7 +73,7 @@ class PipelineBuildersTest {
     }
 
     @Test
-    void job3_statusesBuildWithTheirNestedParts() {
+    void statusesBuildWithTheirNestedParts() {
         PipelineStatus status = new PipelineStatusBuilder().withPhase("Running").withAborted(false)
                 .withNewJenkins().withBuild("7").withResult("SUCCESS").withStatus("running").endJenkins()
                 .build();
@@ -93,7 +93,7 @@ class PipelineBuildersTest {
     }
 
     @Test
-    void job4_jsonRoundTripIsEqualAndKeepsUnknownFields() throws Exception {
+    void jsonRoundTripIsEqualAndKeepsUnknownFields() throws Exception {
         for (Object o : Arrays.asList(fullSpec(),
                 new PipelineStatusBuilder().withPhase("Complete").withNewJenkins("9", "FAILURE", "[]", "s1", "done").build(),
                 new JenkinsBindingStatusBuilder().addNewCondition("t", "m", "r", "True", "Ready").withNewHttp(1L, "t", "ok", 200L, "2").build())) {
@@ -115,7 +115,7 @@ class PipelineBuildersTest {
     }
 
     @Test
-    void job5_listFormsAddRemoveReplaceAndMatch() {
+    void listFormsAddRemoveReplaceAndMatch() {
         PipelineParameter a = new PipelineParameter("first", "A", "string", "1");
         PipelineParameter b = new PipelineParameter("second", "B", "string", "2");
         PipelineTrigger cron = new PipelineTrigger(null, new PipelineTriggerCron(true, "@daily"), "cron");
