@@ -29,7 +29,7 @@ public abstract class AbstractDownwardAPIVolumeSourceFluentImplAssert<S extends 
                  failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
            }
 
-         return (S) myself;
+         return myself;
      }
 
     public S hasItems(DownwardAPIVolumeFile... items) {
@@ -40,7 +40,7 @@ public abstract class AbstractDownwardAPIVolumeSourceFluentImplAssert<S extends 
          }
          Iterables.instance().assertContains(info, actual.getItems(), items);
 
-        return (S) myself;
+        return myself;
     }
 
     public S hasOnlyItems(DownwardAPIVolumeFile... items) {
@@ -51,7 +51,7 @@ public abstract class AbstractDownwardAPIVolumeSourceFluentImplAssert<S extends 
          // Fails if any expected item is missing or the actual list holds anything else.
          Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
 
-        return (S) myself;
+        return myself;
     }
 
     public S doesNotHaveItems(DownwardAPIVolumeFile... items) {
@@ -61,7 +61,7 @@ public abstract class AbstractDownwardAPIVolumeSourceFluentImplAssert<S extends 
          }
          Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
 
-        return (S) myself;
+        return myself;
     }
 
     public S hasNoItems() {
@@ -71,7 +71,7 @@ public abstract class AbstractDownwardAPIVolumeSourceFluentImplAssert<S extends 
          if (actual.getItems().iterator().hasNext()) {
              failWithMessage(assertjErrorMessage, actual, actual.getItems());
          }
-         return (S) myself;
+         return myself;
      }
 
 }

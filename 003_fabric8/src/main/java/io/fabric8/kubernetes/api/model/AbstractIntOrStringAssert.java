@@ -22,7 +22,7 @@ public abstract class AbstractIntOrStringAssert<S extends AbstractIntOrStringAss
    */
   public MapAssert additionalProperties() {
     isNotNull();
-    return (MapAssert) (Object) org.assertj.core.api.Assertions.assertThat(((IntOrString) actual).getAdditionalProperties())
+    return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties())
       .describedAs(Assertions.joinDescription(this, "additionalProperties"));
   }
 
@@ -39,7 +39,7 @@ public abstract class AbstractIntOrStringAssert<S extends AbstractIntOrStringAss
     // overrides the default error message with a more explicit one
     String assertjErrorMessage = "\nExpecting intVal of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
     // null safe check
-    Integer actualIntVal = ((IntOrString) actual).getIntVal();
+    Integer actualIntVal = actual.getIntVal();
     // Objects.areEqual compares with equals, so two nulls pass, null against a value fails, and
     // boxed values such as 8080 compare by value, not identity.
     if (!Objects.areEqual(actualIntVal, intVal)) {
@@ -50,7 +50,7 @@ public abstract class AbstractIntOrStringAssert<S extends AbstractIntOrStringAss
 
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class AbstractIntOrStringAssert<S extends AbstractIntOrStringAss
     // overrides the default error message with a more explicit one
     String assertjErrorMessage = "\nExpecting kind of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
     // null safe check
-    Integer actualKind = ((IntOrString) actual).getKind();
+    Integer actualKind = actual.getKind();
     // kind is an Integer here and follows the same null-safe equality as intVal.
     if (!Objects.areEqual(actualKind, kind)) {
       failWithMessage(assertjErrorMessage, actual, kind, actualKind);
@@ -74,7 +74,7 @@ public abstract class AbstractIntOrStringAssert<S extends AbstractIntOrStringAss
 
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class AbstractIntOrStringAssert<S extends AbstractIntOrStringAss
   public StringAssert strVal() {
     isNotNull();
     // A null strVal still yields a StringAssert, whose own checks then fail on null.
-    return (StringAssert) org.assertj.core.api.Assertions.assertThat(((IntOrString) actual).getStrVal())
+    return (StringAssert) org.assertj.core.api.Assertions.assertThat(actual.getStrVal())
       .describedAs(Assertions.joinDescription(this, "strVal"));
   }
 

@@ -22,9 +22,9 @@ public abstract class AbstractKeyToPathAssert<S extends AbstractKeyToPathAssert<
    */
   public MapAssert additionalProperties() {
     isNotNull();
-    // Casting through Object lets the generic map assertion be returned as a raw MapAssert. The
-    // cast is checked at run time.
-    return (MapAssert) (Object) org.assertj.core.api.Assertions.assertThat(((KeyToPath) actual).getAdditionalProperties())
+    // assertThat(Map) already gives a MapAssert, so it is returned as a raw MapAssert with no
+    // cast.
+    return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties())
       .describedAs(Assertions.joinDescription(this, "additionalProperties"));
   }
 
@@ -34,7 +34,7 @@ public abstract class AbstractKeyToPathAssert<S extends AbstractKeyToPathAssert<
    */
   public StringAssert key() {
     isNotNull();
-    return (StringAssert) org.assertj.core.api.Assertions.assertThat(((KeyToPath) actual).getKey())
+    return (StringAssert) org.assertj.core.api.Assertions.assertThat(actual.getKey())
       .describedAs(Assertions.joinDescription(this, "key"));
   }
 
@@ -51,7 +51,7 @@ public abstract class AbstractKeyToPathAssert<S extends AbstractKeyToPathAssert<
     // overrides the default error message with a more explicit one
     String assertjErrorMessage = "\nExpecting mode of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
     // null safe check
-    Integer actualMode = (Integer) ((KeyToPath) actual).getAdditionalProperties().get("mode");
+    Integer actualMode = (Integer) actual.getAdditionalProperties().get("mode");
     // mode is compared as a plain Integer, so the octal literal 0644 and the decimal 420 are the
     // same value (6*64 + 4*8 + 4 = 420). Failure messages show 420.
     if (!Objects.areEqual(actualMode, mode)) {
@@ -60,7 +60,7 @@ public abstract class AbstractKeyToPathAssert<S extends AbstractKeyToPathAssert<
 
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class AbstractKeyToPathAssert<S extends AbstractKeyToPathAssert<
   public StringAssert path() {
     isNotNull();
     // A null path yields a StringAssert on null rather than failing here.
-    return (StringAssert) org.assertj.core.api.Assertions.assertThat(((KeyToPath) actual).getPath())
+    return (StringAssert) org.assertj.core.api.Assertions.assertThat(actual.getPath())
       .describedAs(Assertions.joinDescription(this, "path"));
   }
 

@@ -20,8 +20,8 @@ public abstract class AbstractKubernetesKindAssert<S extends AbstractKubernetesK
    */
   public ClassAssert type() {
     isNotNull();
-    // getType() returns a Class, so the result is a ClassAssert, cast through Object to compile.
-    return (ClassAssert) (Object) org.assertj.core.api.Assertions.assertThat(((KubernetesKind) actual).getType())
+    // getType() returns a Class, so the result is a ClassAssert.
+    return org.assertj.core.api.Assertions.assertThat(actual.getType())
       .describedAs(Assertions.joinDescription(this, "type"));
   }
 

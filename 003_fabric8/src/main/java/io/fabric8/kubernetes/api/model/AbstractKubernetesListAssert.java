@@ -29,7 +29,7 @@ public abstract class AbstractKubernetesListAssert<S extends AbstractKubernetesL
           return Assertions.assertThat(t);
         }
       };
-    NavigationListAssert<HasMetadata, HasMetadataAssert> answer = new NavigationListAssert<HasMetadata, HasMetadataAssert>(((KubernetesList) actual).getItems(), assertFactory);
+    NavigationListAssert<HasMetadata, HasMetadataAssert> answer = new NavigationListAssert<HasMetadata, HasMetadataAssert>(actual.getItems(), assertFactory);
     // The kubernetes Assertions is written out in full because the simple name Assertions refers
     // to the openshift class in this file.
     answer.describedAs(io.fabric8.kubernetes.assertions.Assertions.joinDescription(this, "items"));

@@ -22,11 +22,11 @@ public abstract class AbstractLimitRangeListFluentImplAssert<S extends AbstractL
     public S hasAdditionalProperties(Map additionalProperties) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = ((LimitRangeListFluentImpl) actual).getAdditionalProperties();
+        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = actual.getAdditionalProperties();
         if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
             failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -36,11 +36,11 @@ public abstract class AbstractLimitRangeListFluentImplAssert<S extends AbstractL
     public S hasApiVersion(String apiVersion) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting apiVersion of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualApiVersion = ((LimitRangeListFluentImpl) actual).getApiVersion();
+        java.lang.String actualApiVersion = actual.getApiVersion();
         if (!Objects.areEqual(actualApiVersion, apiVersion)) {
             failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class AbstractLimitRangeListFluentImplAssert<S extends AbstractL
         if (items == null) {
             failWithMessage("Expecting items parameter not to be null.");
         }
-        Iterables.instance().assertContains(info, ((LimitRangeListFluentImpl) actual).getItems(), items);
+        Iterables.instance().assertContains(info, actual.getItems(), items);
         return myself;
     }
 
@@ -65,7 +65,7 @@ public abstract class AbstractLimitRangeListFluentImplAssert<S extends AbstractL
         if (items == null) {
             failWithMessage("Expecting items parameter not to be null.");
         }
-        Iterables.instance().assertContainsOnly(info, ((LimitRangeListFluentImpl) actual).getItems(), items);
+        Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
         return myself;
     }
 
@@ -77,7 +77,7 @@ public abstract class AbstractLimitRangeListFluentImplAssert<S extends AbstractL
         if (items == null) {
             failWithMessage("Expecting items parameter not to be null.");
         }
-        Iterables.instance().assertDoesNotContain(info, ((LimitRangeListFluentImpl) actual).getItems(), items);
+        Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
         return myself;
     }
 
@@ -88,10 +88,10 @@ public abstract class AbstractLimitRangeListFluentImplAssert<S extends AbstractL
     public S hasNoItems() {
         isNotNull();
         String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have items but had :\n  <%s>";
-        if (((LimitRangeListFluentImpl) actual).getItems().iterator().hasNext()) {
-            failWithMessage(assertjErrorMessage, actual, ((LimitRangeListFluentImpl) actual).getItems());
+        if (actual.getItems().iterator().hasNext()) {
+            failWithMessage(assertjErrorMessage, actual, actual.getItems());
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -100,11 +100,11 @@ public abstract class AbstractLimitRangeListFluentImplAssert<S extends AbstractL
     public S hasKind(String kind) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting kind of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualKind = ((LimitRangeListFluentImpl) actual).getKind();
+        java.lang.String actualKind = actual.getKind();
         if (!Objects.areEqual(actualKind, kind)) {
             failWithMessage(assertjErrorMessage, actual, kind, actualKind);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -113,10 +113,10 @@ public abstract class AbstractLimitRangeListFluentImplAssert<S extends AbstractL
     public S hasMetadata(ListMeta metadata) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting metadata of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        ListMeta actualMetadata = ((LimitRangeListFluentImpl) actual).getMetadata();
+        ListMeta actualMetadata = actual.getMetadata();
         if (!Objects.areEqual(actualMetadata, metadata)) {
             failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
         }
-        return (S) myself;
+        return myself;
     }
 }

@@ -21,11 +21,11 @@ public abstract class AbstractLimitRangeSpecFluentAssert<S extends AbstractLimit
     public S hasAdditionalProperties(Map additionalProperties) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = ((LimitRangeSpecFluent) actual).getAdditionalProperties();
+        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = actual.getAdditionalProperties();
         if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
             failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class AbstractLimitRangeSpecFluentAssert<S extends AbstractLimit
         if (limits == null) {
             failWithMessage("Expecting limits parameter not to be null.");
         }
-        Iterables.instance().assertContains(info, ((LimitRangeSpecFluent) actual).getLimits(), limits);
+        Iterables.instance().assertContains(info, actual.getLimits(), limits);
         return myself;
     }
 
@@ -49,7 +49,7 @@ public abstract class AbstractLimitRangeSpecFluentAssert<S extends AbstractLimit
         if (limits == null) {
             failWithMessage("Expecting limits parameter not to be null.");
         }
-        Iterables.instance().assertContainsOnly(info, ((LimitRangeSpecFluent) actual).getLimits(), limits);
+        Iterables.instance().assertContainsOnly(info, actual.getLimits(), limits);
         return myself;
     }
 
@@ -61,7 +61,7 @@ public abstract class AbstractLimitRangeSpecFluentAssert<S extends AbstractLimit
         if (limits == null) {
             failWithMessage("Expecting limits parameter not to be null.");
         }
-        Iterables.instance().assertDoesNotContain(info, ((LimitRangeSpecFluent) actual).getLimits(), limits);
+        Iterables.instance().assertDoesNotContain(info, actual.getLimits(), limits);
         return myself;
     }
 
@@ -71,9 +71,9 @@ public abstract class AbstractLimitRangeSpecFluentAssert<S extends AbstractLimit
     public S hasNoLimits() {
         isNotNull();
         String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have limits but had :\n  <%s>";
-        if (((LimitRangeSpecFluent) actual).getLimits().iterator().hasNext()) {
-            failWithMessage(assertjErrorMessage, actual, ((LimitRangeSpecFluent) actual).getLimits());
+        if (actual.getLimits().iterator().hasNext()) {
+            failWithMessage(assertjErrorMessage, actual, actual.getLimits());
         }
-        return (S) myself;
+        return myself;
     }
 }

@@ -20,11 +20,11 @@ public abstract class AbstractLimitRangeSpecFluentImplAssert<S extends AbstractL
     public S hasAdditionalProperties(Map additionalProperties) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = ((LimitRangeSpecFluentImpl) actual).getAdditionalProperties();
+        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = actual.getAdditionalProperties();
         if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
             failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class AbstractLimitRangeSpecFluentImplAssert<S extends AbstractL
         if (limits == null) {
             failWithMessage("Expecting limits parameter not to be null.");
         }
-        Iterables.instance().assertContains(info, ((LimitRangeSpecFluentImpl) actual).getLimits(), limits);
+        Iterables.instance().assertContains(info, actual.getLimits(), limits);
         return myself;
     }
 
@@ -48,7 +48,7 @@ public abstract class AbstractLimitRangeSpecFluentImplAssert<S extends AbstractL
         if (limits == null) {
             failWithMessage("Expecting limits parameter not to be null.");
         }
-        Iterables.instance().assertContainsOnly(info, ((LimitRangeSpecFluentImpl) actual).getLimits(), limits);
+        Iterables.instance().assertContainsOnly(info, actual.getLimits(), limits);
         return myself;
     }
 
@@ -60,7 +60,7 @@ public abstract class AbstractLimitRangeSpecFluentImplAssert<S extends AbstractL
         if (limits == null) {
             failWithMessage("Expecting limits parameter not to be null.");
         }
-        Iterables.instance().assertDoesNotContain(info, ((LimitRangeSpecFluentImpl) actual).getLimits(), limits);
+        Iterables.instance().assertDoesNotContain(info, actual.getLimits(), limits);
         return myself;
     }
 
@@ -70,9 +70,9 @@ public abstract class AbstractLimitRangeSpecFluentImplAssert<S extends AbstractL
     public S hasNoLimits() {
         isNotNull();
         String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have limits but had :\n  <%s>";
-        if (((LimitRangeSpecFluentImpl) actual).getLimits().iterator().hasNext()) {
-            failWithMessage(assertjErrorMessage, actual, ((LimitRangeSpecFluentImpl) actual).getLimits());
+        if (actual.getLimits().iterator().hasNext()) {
+            failWithMessage(assertjErrorMessage, actual, actual.getLimits());
         }
-        return (S) myself;
+        return myself;
     }
 }

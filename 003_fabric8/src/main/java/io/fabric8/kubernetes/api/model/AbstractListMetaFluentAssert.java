@@ -19,11 +19,11 @@ public abstract class AbstractListMetaFluentAssert<S extends AbstractListMetaFlu
     public S hasAdditionalProperties(Map additionalProperties) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = ((ListMetaFluent) actual).getAdditionalProperties();
+        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = actual.getAdditionalProperties();
         if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
             failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -32,11 +32,11 @@ public abstract class AbstractListMetaFluentAssert<S extends AbstractListMetaFlu
     public S hasResourceVersion(String resourceVersion) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting resourceVersion of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualResourceVersion = ((ListMetaFluent) actual).getResourceVersion();
+        java.lang.String actualResourceVersion = actual.getResourceVersion();
         if (!Objects.areEqual(actualResourceVersion, resourceVersion)) {
             failWithMessage(assertjErrorMessage, actual, resourceVersion, actualResourceVersion);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -45,10 +45,10 @@ public abstract class AbstractListMetaFluentAssert<S extends AbstractListMetaFlu
     public S hasSelfLink(String selfLink) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting selfLink of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualSelfLink = ((ListMetaFluent) actual).getSelfLink();
+        java.lang.String actualSelfLink = actual.getSelfLink();
         if (!Objects.areEqual(actualSelfLink, selfLink)) {
             failWithMessage(assertjErrorMessage, actual, selfLink, actualSelfLink);
         }
-        return (S) myself;
+        return myself;
     }
 }

@@ -20,11 +20,11 @@ public abstract class AbstractLoadBalancerIngressFluentImplAssert<S extends Abst
     public S hasAdditionalProperties(Map additionalProperties) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = ((LoadBalancerIngressFluentImpl) actual).getAdditionalProperties();
+        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = actual.getAdditionalProperties();
         if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
             failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -33,11 +33,11 @@ public abstract class AbstractLoadBalancerIngressFluentImplAssert<S extends Abst
     public S hasHostname(String hostname) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting hostname of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualHostname = ((LoadBalancerIngressFluentImpl) actual).getHostname();
+        java.lang.String actualHostname = actual.getHostname();
         if (!Objects.areEqual(actualHostname, hostname)) {
             failWithMessage(assertjErrorMessage, actual, hostname, actualHostname);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -46,10 +46,10 @@ public abstract class AbstractLoadBalancerIngressFluentImplAssert<S extends Abst
     public S hasIp(String ip) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting ip of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualIp = ((LoadBalancerIngressFluentImpl) actual).getIp();
+        java.lang.String actualIp = actual.getIp();
         if (!Objects.areEqual(actualIp, ip)) {
             failWithMessage(assertjErrorMessage, actual, ip, actualIp);
         }
-        return (S) myself;
+        return myself;
     }
 }

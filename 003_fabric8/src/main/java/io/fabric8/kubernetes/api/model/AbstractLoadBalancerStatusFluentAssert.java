@@ -21,11 +21,11 @@ public abstract class AbstractLoadBalancerStatusFluentAssert<S extends AbstractL
     public S hasAdditionalProperties(Map additionalProperties) {
         isNotNull();
         String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = ((LoadBalancerStatusFluent) actual).getAdditionalProperties();
+        Map<java.lang.String,java.lang.Object> actualAdditionalProperties = actual.getAdditionalProperties();
         if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
             failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class AbstractLoadBalancerStatusFluentAssert<S extends AbstractL
         if (ingress == null) {
             failWithMessage("Expecting ingress parameter not to be null.");
         }
-        Iterables.instance().assertContains(info, ((LoadBalancerStatusFluent) actual).getIngress(), ingress);
+        Iterables.instance().assertContains(info, actual.getIngress(), ingress);
         return myself;
     }
 
@@ -49,7 +49,7 @@ public abstract class AbstractLoadBalancerStatusFluentAssert<S extends AbstractL
         if (ingress == null) {
             failWithMessage("Expecting ingress parameter not to be null.");
         }
-        Iterables.instance().assertContainsOnly(info, ((LoadBalancerStatusFluent) actual).getIngress(), ingress);
+        Iterables.instance().assertContainsOnly(info, actual.getIngress(), ingress);
         return myself;
     }
 
@@ -61,7 +61,7 @@ public abstract class AbstractLoadBalancerStatusFluentAssert<S extends AbstractL
         if (ingress == null) {
             failWithMessage("Expecting ingress parameter not to be null.");
         }
-        Iterables.instance().assertDoesNotContain(info, ((LoadBalancerStatusFluent) actual).getIngress(), ingress);
+        Iterables.instance().assertDoesNotContain(info, actual.getIngress(), ingress);
         return myself;
     }
 
@@ -72,9 +72,9 @@ public abstract class AbstractLoadBalancerStatusFluentAssert<S extends AbstractL
     public S hasNoIngress() {
         isNotNull();
         String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have ingress but had :\n  <%s>";
-        if (((LoadBalancerStatusFluent) actual).getIngress().iterator().hasNext()) {
-            failWithMessage(assertjErrorMessage, actual, ((LoadBalancerStatusFluent) actual).getIngress());
+        if (actual.getIngress().iterator().hasNext()) {
+            failWithMessage(assertjErrorMessage, actual, actual.getIngress());
         }
-        return (S) myself;
+        return myself;
     }
 }

@@ -22,7 +22,7 @@ public abstract class AbstractNodeListFluentImplAssert<S extends AbstractNodeLis
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.util.Map actualAdditionalProperties = ((NodeListFluentImpl) actual)
+        java.util.Map actualAdditionalProperties = actual
                 .getAdditionalProperties();
 
         // On mismatch the message shows the actual object, then the expected value, then the value
@@ -38,7 +38,7 @@ public abstract class AbstractNodeListFluentImplAssert<S extends AbstractNodeLis
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting apiVersion of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualApiVersion = ((NodeListFluentImpl) actual).getApiVersion();
+        java.lang.String actualApiVersion = actual.getApiVersion();
 
         if (!Objects.areEqual(actualApiVersion, apiVersion)) {
             failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
@@ -58,7 +58,7 @@ public abstract class AbstractNodeListFluentImplAssert<S extends AbstractNodeLis
 
         // Passes if every given node is present, in any order; other items in the list are
         // allowed.
-        Iterables.instance().assertContains(info, ((NodeListFluentImpl) actual).getItems(), items);
+        Iterables.instance().assertContains(info, actual.getItems(), items);
 
         return myself;
     }
@@ -72,7 +72,7 @@ public abstract class AbstractNodeListFluentImplAssert<S extends AbstractNodeLis
 
         // Fails if the list holds anything beyond the given nodes or lacks any of them; order is
         // ignored.
-        Iterables.instance().assertContainsOnly(info, ((NodeListFluentImpl) actual).getItems(), items);
+        Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
 
         return myself;
     }
@@ -85,7 +85,7 @@ public abstract class AbstractNodeListFluentImplAssert<S extends AbstractNodeLis
         }
 
         // Fails if even one of the given nodes appears in the list.
-        Iterables.instance().assertDoesNotContain(info, ((NodeListFluentImpl) actual).getItems(), items);
+        Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
 
         return myself;
     }
@@ -97,8 +97,8 @@ public abstract class AbstractNodeListFluentImplAssert<S extends AbstractNodeLis
 
         // Reads getItems() directly, so a null items list throws rather than failing the
         // assertion; an empty list passes.
-        if (((NodeListFluentImpl) actual).getItems().iterator().hasNext()) {
-            failWithMessage(assertjErrorMessage, actual, ((NodeListFluentImpl) actual).getItems());
+        if (actual.getItems().iterator().hasNext()) {
+            failWithMessage(assertjErrorMessage, actual, actual.getItems());
         }
 
         return myself;
@@ -108,7 +108,7 @@ public abstract class AbstractNodeListFluentImplAssert<S extends AbstractNodeLis
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting kind of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualKind = ((NodeListFluentImpl) actual).getKind();
+        java.lang.String actualKind = actual.getKind();
 
         if (!Objects.areEqual(actualKind, kind)) {
             failWithMessage(assertjErrorMessage, actual, kind, actualKind);
@@ -124,7 +124,7 @@ public abstract class AbstractNodeListFluentImplAssert<S extends AbstractNodeLis
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting metadata of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        io.fabric8.kubernetes.api.model.ListMeta actualMetadata = ((NodeListFluentImpl) actual).getMetadata();
+        io.fabric8.kubernetes.api.model.ListMeta actualMetadata = actual.getMetadata();
 
         if (!Objects.areEqual(actualMetadata, metadata)) {
             failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);

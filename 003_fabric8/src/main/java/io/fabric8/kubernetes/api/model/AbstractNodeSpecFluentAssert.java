@@ -21,7 +21,7 @@ public abstract class AbstractNodeSpecFluentAssert<S extends AbstractNodeSpecFlu
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.util.Map actualAdditionalProperties = ((NodeSpecFluent) actual)
+        java.util.Map actualAdditionalProperties = actual
                 .getAdditionalProperties();
 
         if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
@@ -38,7 +38,7 @@ public abstract class AbstractNodeSpecFluentAssert<S extends AbstractNodeSpecFlu
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting externalID of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualExternalID = ((NodeSpecFluent) actual).getExternalID();
+        java.lang.String actualExternalID = actual.getExternalID();
 
         if (!Objects.areEqual(actualExternalID, externalID)) {
             failWithMessage(assertjErrorMessage, actual, externalID, actualExternalID);
@@ -54,7 +54,7 @@ public abstract class AbstractNodeSpecFluentAssert<S extends AbstractNodeSpecFlu
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting podCIDR of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualPodCIDR = ((NodeSpecFluent) actual).getPodCIDR();
+        java.lang.String actualPodCIDR = actual.getPodCIDR();
 
         if (!Objects.areEqual(actualPodCIDR, podCIDR)) {
             failWithMessage(assertjErrorMessage, actual, podCIDR, actualPodCIDR);
@@ -67,7 +67,7 @@ public abstract class AbstractNodeSpecFluentAssert<S extends AbstractNodeSpecFlu
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting providerID of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualProviderID = ((NodeSpecFluent) actual).getProviderID();
+        java.lang.String actualProviderID = actual.getProviderID();
 
         if (!Objects.areEqual(actualProviderID, providerID)) {
             failWithMessage(assertjErrorMessage, actual, providerID, actualProviderID);

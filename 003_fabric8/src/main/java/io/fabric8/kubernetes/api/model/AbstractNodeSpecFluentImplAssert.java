@@ -20,7 +20,7 @@ public abstract class AbstractNodeSpecFluentImplAssert<S extends AbstractNodeSpe
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.util.Map actualAdditionalProperties = ((NodeSpecFluentImpl) actual)
+        java.util.Map actualAdditionalProperties = actual
                 .getAdditionalProperties();
 
         if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
@@ -37,7 +37,7 @@ public abstract class AbstractNodeSpecFluentImplAssert<S extends AbstractNodeSpe
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting externalID of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualExternalID = ((NodeSpecFluentImpl) actual).getExternalID();
+        java.lang.String actualExternalID = actual.getExternalID();
 
         if (!Objects.areEqual(actualExternalID, externalID)) {
             failWithMessage(assertjErrorMessage, actual, externalID, actualExternalID);
@@ -53,7 +53,7 @@ public abstract class AbstractNodeSpecFluentImplAssert<S extends AbstractNodeSpe
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting podCIDR of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualPodCIDR = ((NodeSpecFluentImpl) actual).getPodCIDR();
+        java.lang.String actualPodCIDR = actual.getPodCIDR();
 
         if (!Objects.areEqual(actualPodCIDR, podCIDR)) {
             failWithMessage(assertjErrorMessage, actual, podCIDR, actualPodCIDR);
@@ -66,7 +66,7 @@ public abstract class AbstractNodeSpecFluentImplAssert<S extends AbstractNodeSpe
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting providerID of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualProviderID = ((NodeSpecFluentImpl) actual).getProviderID();
+        java.lang.String actualProviderID = actual.getProviderID();
 
         if (!Objects.areEqual(actualProviderID, providerID)) {
             failWithMessage(assertjErrorMessage, actual, providerID, actualProviderID);

@@ -21,7 +21,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.util.Map actualAdditionalProperties = ((NodeStatusFluent) actual)
+        java.util.Map actualAdditionalProperties = actual
                 .getAdditionalProperties();
 
         if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
@@ -44,7 +44,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
 
         // The addresses list is passed straight to Iterables, so a null list is reported by
         // AssertJ as the actual value being null.
-        Iterables.instance().assertContains(info, ((NodeStatusFluent) actual).getAddresses(), addresses);
+        Iterables.instance().assertContains(info, actual.getAddresses(), addresses);
 
         return myself;
     }
@@ -59,7 +59,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
             failWithMessage("Expecting addresses parameter not to be null.");
         }
 
-        Iterables.instance().assertContainsOnly(info, ((NodeStatusFluent) actual).getAddresses(), addresses);
+        Iterables.instance().assertContainsOnly(info, actual.getAddresses(), addresses);
 
         return myself;
     }
@@ -75,7 +75,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
             failWithMessage("Expecting addresses parameter not to be null.");
         }
 
-        Iterables.instance().assertDoesNotContain(info, ((NodeStatusFluent) actual).getAddresses(), addresses);
+        Iterables.instance().assertDoesNotContain(info, actual.getAddresses(), addresses);
 
         return myself;
     }
@@ -87,8 +87,8 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
 
         // Calls iterator() on the list, so a null addresses list throws NullPointerException
         // instead of failing; an empty list passes.
-        if (((NodeStatusFluent) actual).getAddresses().iterator().hasNext()) {
-            failWithMessage(assertjErrorMessage, actual, ((NodeStatusFluent) actual).getAddresses());
+        if (actual.getAddresses().iterator().hasNext()) {
+            failWithMessage(assertjErrorMessage, actual, actual.getAddresses());
         }
 
         return myself;
@@ -102,7 +102,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting allocatable of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.util.Map actualAllocatable = ((NodeStatusFluent) actual)
+        java.util.Map actualAllocatable = actual
                 .getAllocatable();
 
         if (!Objects.areEqual(actualAllocatable, allocatable)) {
@@ -119,7 +119,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting capacity of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.util.Map actualCapacity = ((NodeStatusFluent) actual)
+        java.util.Map actualCapacity = actual
                 .getCapacity();
 
         if (!Objects.areEqual(actualCapacity, capacity)) {
@@ -139,7 +139,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
             failWithMessage("Expecting conditions parameter not to be null.");
         }
 
-        Iterables.instance().assertContains(info, ((NodeStatusFluent) actual).getConditions(), conditions);
+        Iterables.instance().assertContains(info, actual.getConditions(), conditions);
 
         return myself;
     }
@@ -154,7 +154,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
             failWithMessage("Expecting conditions parameter not to be null.");
         }
 
-        Iterables.instance().assertContainsOnly(info, ((NodeStatusFluent) actual).getConditions(), conditions);
+        Iterables.instance().assertContainsOnly(info, actual.getConditions(), conditions);
 
         return myself;
     }
@@ -169,7 +169,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
             failWithMessage("Expecting conditions parameter not to be null.");
         }
 
-        Iterables.instance().assertDoesNotContain(info, ((NodeStatusFluent) actual).getConditions(), conditions);
+        Iterables.instance().assertDoesNotContain(info, actual.getConditions(), conditions);
 
         return myself;
     }
@@ -180,8 +180,8 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
         java.lang.String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have conditions but had :\n  <%s>";
 
         // A null conditions list throws here rather than giving an assertion failure.
-        if (((NodeStatusFluent) actual).getConditions().iterator().hasNext()) {
-            failWithMessage(assertjErrorMessage, actual, ((NodeStatusFluent) actual).getConditions());
+        if (actual.getConditions().iterator().hasNext()) {
+            failWithMessage(assertjErrorMessage, actual, actual.getConditions());
         }
 
         return myself;
@@ -194,7 +194,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting daemonEndpoints of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        io.fabric8.kubernetes.api.model.NodeDaemonEndpoints actualDaemonEndpoints = ((NodeStatusFluent) actual)
+        io.fabric8.kubernetes.api.model.NodeDaemonEndpoints actualDaemonEndpoints = actual
                 .getDaemonEndpoints();
 
         if (!Objects.areEqual(actualDaemonEndpoints, daemonEndpoints)) {
@@ -214,7 +214,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
             failWithMessage("Expecting images parameter not to be null.");
         }
 
-        Iterables.instance().assertContains(info, ((NodeStatusFluent) actual).getImages(), images);
+        Iterables.instance().assertContains(info, actual.getImages(), images);
 
         return myself;
     }
@@ -229,7 +229,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
             failWithMessage("Expecting images parameter not to be null.");
         }
 
-        Iterables.instance().assertContainsOnly(info, ((NodeStatusFluent) actual).getImages(), images);
+        Iterables.instance().assertContainsOnly(info, actual.getImages(), images);
 
         return myself;
     }
@@ -244,7 +244,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
             failWithMessage("Expecting images parameter not to be null.");
         }
 
-        Iterables.instance().assertDoesNotContain(info, ((NodeStatusFluent) actual).getImages(), images);
+        Iterables.instance().assertDoesNotContain(info, actual.getImages(), images);
 
         return myself;
     }
@@ -255,8 +255,8 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
         java.lang.String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have images but had :\n  <%s>";
 
         // An empty image list passes; a null one throws before any message is built.
-        if (((NodeStatusFluent) actual).getImages().iterator().hasNext()) {
-            failWithMessage(assertjErrorMessage, actual, ((NodeStatusFluent) actual).getImages());
+        if (actual.getImages().iterator().hasNext()) {
+            failWithMessage(assertjErrorMessage, actual, actual.getImages());
         }
 
         return myself;
@@ -269,7 +269,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting nodeInfo of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        io.fabric8.kubernetes.api.model.NodeSystemInfo actualNodeInfo = ((NodeStatusFluent) actual).getNodeInfo();
+        io.fabric8.kubernetes.api.model.NodeSystemInfo actualNodeInfo = actual.getNodeInfo();
 
         if (!Objects.areEqual(actualNodeInfo, nodeInfo)) {
             failWithMessage(assertjErrorMessage, actual, nodeInfo, actualNodeInfo);
@@ -285,7 +285,7 @@ public abstract class AbstractNodeStatusFluentAssert<S extends AbstractNodeStatu
         isNotNull();
 
         java.lang.String assertjErrorMessage = "\nExpecting phase of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-        java.lang.String actualPhase = ((NodeStatusFluent) actual).getPhase();
+        java.lang.String actualPhase = actual.getPhase();
 
         if (!Objects.areEqual(actualPhase, phase)) {
             failWithMessage(assertjErrorMessage, actual, phase, actualPhase);

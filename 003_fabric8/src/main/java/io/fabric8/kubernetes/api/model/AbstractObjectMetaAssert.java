@@ -20,7 +20,7 @@ public abstract class AbstractObjectMetaAssert<S extends AbstractObjectMetaAsser
    */
   public StringAssert name() {
     isNotNull();
-    return (StringAssert) org.assertj.core.api.Assertions.assertThat(((ObjectMeta) actual).getName())
+    return (StringAssert) org.assertj.core.api.Assertions.assertThat(actual.getName())
       .describedAs(Assertions.joinDescription(this, "name"));
   }
 

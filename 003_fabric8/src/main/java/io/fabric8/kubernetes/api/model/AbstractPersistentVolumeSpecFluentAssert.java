@@ -26,9 +26,9 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         // Passes when every given mode is present. Extra modes in the spec are allowed and order
         // is ignored.
         Iterables.instance().assertContains(info, actual.getAccessModes(), accessModes);
-        // Unchecked cast back to the self type. The result is the same assertion object, ready for
+        // myself is already the self type. The result is the same assertion object, ready for
         // the next chained call.
-        return (S) myself;
+        return myself;
     }
 
     public S hasOnlyAccessModes(String... accessModes) {
@@ -39,7 +39,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         // Stricter than hasAccessModes. The spec must hold the given modes and nothing else,
         // regardless of order.
         Iterables.instance().assertContainsOnly(info, actual.getAccessModes(), accessModes);
-        return (S) myself;
+        return myself;
     }
 
     public S doesNotHaveAccessModes(String... accessModes) {
@@ -49,7 +49,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         }
         // Fails if even one of the given modes is present in the spec.
         Iterables.instance().assertDoesNotContain(info, actual.getAccessModes(), accessModes);
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (actual.getAccessModes().iterator().hasNext()) {
             failWithMessage(assertjErrorMessage, actual, actual.getAccessModes());
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
             // the value found.
             failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasAwsElasticBlockStore(AWSElasticBlockStoreVolumeSource awsElasticBlockStore) {
@@ -91,7 +91,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualAwsElasticBlockStore, awsElasticBlockStore)) {
             failWithMessage(assertjErrorMessage, actual, awsElasticBlockStore, actualAwsElasticBlockStore);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasAzureFile(AzureFileVolumeSource azureFile) {
@@ -101,7 +101,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualAzureFile, azureFile)) {
             failWithMessage(assertjErrorMessage, actual, azureFile, actualAzureFile);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualCapacity, capacity)) {
             failWithMessage(assertjErrorMessage, actual, capacity, actualCapacity);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasCephfs(CephFSVolumeSource cephfs) {
@@ -124,7 +124,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualCephfs, cephfs)) {
             failWithMessage(assertjErrorMessage, actual, cephfs, actualCephfs);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasCinder(CinderVolumeSource cinder) {
@@ -134,7 +134,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualCinder, cinder)) {
             failWithMessage(assertjErrorMessage, actual, cinder, actualCinder);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasClaimRef(ObjectReference claimRef) {
@@ -144,7 +144,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualClaimRef, claimRef)) {
             failWithMessage(assertjErrorMessage, actual, claimRef, actualClaimRef);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasFc(FCVolumeSource fc) {
@@ -154,7 +154,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualFc, fc)) {
             failWithMessage(assertjErrorMessage, actual, fc, actualFc);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasFlexVolume(FlexVolumeSource flexVolume) {
@@ -164,7 +164,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualFlexVolume, flexVolume)) {
             failWithMessage(assertjErrorMessage, actual, flexVolume, actualFlexVolume);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasFlocker(FlockerVolumeSource flocker) {
@@ -174,7 +174,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualFlocker, flocker)) {
             failWithMessage(assertjErrorMessage, actual, flocker, actualFlocker);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasGcePersistentDisk(GCEPersistentDiskVolumeSource gcePersistentDisk) {
@@ -184,7 +184,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualGcePersistentDisk, gcePersistentDisk)) {
             failWithMessage(assertjErrorMessage, actual, gcePersistentDisk, actualGcePersistentDisk);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasGlusterfs(GlusterfsVolumeSource glusterfs) {
@@ -194,7 +194,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualGlusterfs, glusterfs)) {
             failWithMessage(assertjErrorMessage, actual, glusterfs, actualGlusterfs);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasHostPath(HostPathVolumeSource hostPath) {
@@ -204,7 +204,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualHostPath, hostPath)) {
             failWithMessage(assertjErrorMessage, actual, hostPath, actualHostPath);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasIscsi(ISCSIVolumeSource iscsi) {
@@ -214,7 +214,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualIscsi, iscsi)) {
             failWithMessage(assertjErrorMessage, actual, iscsi, actualIscsi);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasNfs(NFSVolumeSource nfs) {
@@ -224,7 +224,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualNfs, nfs)) {
             failWithMessage(assertjErrorMessage, actual, nfs, actualNfs);
         }
-        return (S) myself;
+        return myself;
     }
 
     /**
@@ -237,7 +237,7 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualPersistentVolumeReclaimPolicy, persistentVolumeReclaimPolicy)) {
             failWithMessage(assertjErrorMessage, actual, persistentVolumeReclaimPolicy, actualPersistentVolumeReclaimPolicy);
         }
-        return (S) myself;
+        return myself;
     }
 
     public S hasRbd(RBDVolumeSource rbd) {
@@ -247,6 +247,6 @@ public abstract class AbstractPersistentVolumeSpecFluentAssert<S extends Abstrac
         if (!Objects.areEqual(actualRbd, rbd)) {
             failWithMessage(assertjErrorMessage, actual, rbd, actualRbd);
         }
-        return (S) myself;
+        return myself;
     }
 }

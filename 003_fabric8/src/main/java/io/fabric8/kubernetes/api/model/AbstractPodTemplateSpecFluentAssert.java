@@ -28,7 +28,7 @@ public abstract class AbstractPodTemplateSpecFluentAssert<S extends AbstractPodT
         failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasMetadata(ObjectMeta metadata) {
@@ -41,7 +41,7 @@ public abstract class AbstractPodTemplateSpecFluentAssert<S extends AbstractPodT
         failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasSpec(PodSpec spec) {
@@ -54,7 +54,7 @@ public abstract class AbstractPodTemplateSpecFluentAssert<S extends AbstractPodT
         failWithMessage(assertjErrorMessage, actual, spec, actualSpec);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
 

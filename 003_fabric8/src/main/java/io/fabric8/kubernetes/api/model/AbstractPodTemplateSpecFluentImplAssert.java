@@ -25,7 +25,7 @@ public abstract class AbstractPodTemplateSpecFluentImplAssert<S extends Abstract
         failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasMetadata(ObjectMeta metadata) {
@@ -39,7 +39,7 @@ public abstract class AbstractPodTemplateSpecFluentImplAssert<S extends Abstract
         failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasSpec(PodSpec spec) {
@@ -54,7 +54,7 @@ public abstract class AbstractPodTemplateSpecFluentImplAssert<S extends Abstract
         failWithMessage(assertjErrorMessage, actual, spec, actualSpec);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
 

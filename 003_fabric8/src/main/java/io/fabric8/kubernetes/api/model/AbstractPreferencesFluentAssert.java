@@ -21,7 +21,7 @@ public abstract class AbstractPreferencesFluentAssert<S extends AbstractPreferen
 		// Passes when every given extension is present, in any order. Extra actual extensions are
 		// allowed.
 		Iterables.instance().assertContains(info, actual.getExtensions(), extensions);
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasOnlyExtensions(NamedExtension... extensions) {
@@ -32,7 +32,7 @@ public abstract class AbstractPreferencesFluentAssert<S extends AbstractPreferen
 		// Both directions must hold: each actual extension is among those given, and each given
 		// one is present. Order is ignored.
 		Iterables.instance().assertContainsOnly(info, actual.getExtensions(), extensions);
-		return (S) myself;
+		return myself;
 	}
 	
 	public S doesNotHaveExtensions(NamedExtension... extensions) {
@@ -41,7 +41,7 @@ public abstract class AbstractPreferencesFluentAssert<S extends AbstractPreferen
 			failWithMessage("Expecting extensions parameter not to be null.");
 		}	
 		Iterables.instance().assertDoesNotContain(info, actual.getExtensions(), extensions);
-		return (S) myself;
+		return myself;
 	}
 
 
@@ -53,7 +53,7 @@ public abstract class AbstractPreferencesFluentAssert<S extends AbstractPreferen
 		      failWithMessage(assertjErrorMessage, actual, actual.getExtensions());
 		    }
 	
-		return (S) myself;
+		return myself;
 	}
 
 	
@@ -67,7 +67,7 @@ public abstract class AbstractPreferencesFluentAssert<S extends AbstractPreferen
         failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
     
-    return (S) myself;
+    return myself;
   }
 
 

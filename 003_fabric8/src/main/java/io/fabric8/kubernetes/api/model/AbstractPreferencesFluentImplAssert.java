@@ -26,7 +26,7 @@ public abstract class AbstractPreferencesFluentImplAssert<S extends AbstractPref
 		// info carries any description or custom message set on this assertion into the Iterables
 		// failure.
 		Iterables.instance().assertContains(info, actual.getExtensions(), extensions);
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasOnlyExtensions(NamedExtension... extensions) {
@@ -35,7 +35,7 @@ public abstract class AbstractPreferencesFluentImplAssert<S extends AbstractPref
 			failWithMessage("Expecting extensions parameter not to be null.");
 		}	
 		Iterables.instance().assertContainsOnly(info, actual.getExtensions(), extensions);
-		return (S) myself;
+		return myself;
 	}
 	
 	public S doesNotHaveExtensions(NamedExtension... extensions) {
@@ -45,7 +45,7 @@ public abstract class AbstractPreferencesFluentImplAssert<S extends AbstractPref
 		}	
 		// Fails if even one of the given extensions is found among the actual ones.
 		Iterables.instance().assertDoesNotContain(info, actual.getExtensions(), extensions);
-		return (S) myself;
+		return myself;
 	}
 
 
@@ -56,7 +56,7 @@ public abstract class AbstractPreferencesFluentImplAssert<S extends AbstractPref
 		      failWithMessage(assertjErrorMessage, actual, actual.getExtensions());
 		    }
 	
-		return (S) myself;
+		return myself;
 	}
 
 	
@@ -70,7 +70,7 @@ public abstract class AbstractPreferencesFluentImplAssert<S extends AbstractPref
         failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
     
-    return (S) myself;
+    return myself;
   }
 
 

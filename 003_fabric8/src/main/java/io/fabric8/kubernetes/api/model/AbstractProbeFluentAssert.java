@@ -28,7 +28,7 @@ public abstract class AbstractProbeFluentAssert<S extends AbstractProbeFluentAss
         failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasExec(ExecAction exec) {
@@ -42,7 +42,7 @@ public abstract class AbstractProbeFluentAssert<S extends AbstractProbeFluentAss
         failWithMessage(assertjErrorMessage, actual, exec, actualExec);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   /**
@@ -60,7 +60,7 @@ public abstract class AbstractProbeFluentAssert<S extends AbstractProbeFluentAss
         failWithMessage(assertjErrorMessage, actual, failureThreshold, actualFailureThreshold);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasHttpGet(HTTPGetAction httpGet) {
@@ -73,7 +73,7 @@ public abstract class AbstractProbeFluentAssert<S extends AbstractProbeFluentAss
         failWithMessage(assertjErrorMessage, actual, httpGet, actualHttpGet);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasInitialDelaySeconds(Integer initialDelaySeconds) {
@@ -86,7 +86,7 @@ public abstract class AbstractProbeFluentAssert<S extends AbstractProbeFluentAss
         failWithMessage(assertjErrorMessage, actual, initialDelaySeconds, actualInitialDelaySeconds);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasPeriodSeconds(Integer periodSeconds) {
@@ -99,7 +99,7 @@ public abstract class AbstractProbeFluentAssert<S extends AbstractProbeFluentAss
         failWithMessage(assertjErrorMessage, actual, periodSeconds, actualPeriodSeconds);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasSuccessThreshold(Integer successThreshold) {
@@ -112,7 +112,7 @@ public abstract class AbstractProbeFluentAssert<S extends AbstractProbeFluentAss
         failWithMessage(assertjErrorMessage, actual, successThreshold, actualSuccessThreshold);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasTcpSocket(TCPSocketAction tcpSocket) {
@@ -125,7 +125,7 @@ public abstract class AbstractProbeFluentAssert<S extends AbstractProbeFluentAss
         failWithMessage(assertjErrorMessage, actual, tcpSocket, actualTcpSocket);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   /**
@@ -142,7 +142,7 @@ public abstract class AbstractProbeFluentAssert<S extends AbstractProbeFluentAss
         failWithMessage(assertjErrorMessage, actual, timeoutSeconds, actualTimeoutSeconds);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
 

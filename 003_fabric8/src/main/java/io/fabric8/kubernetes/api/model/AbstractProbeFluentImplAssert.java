@@ -27,7 +27,7 @@ public abstract class AbstractProbeFluentImplAssert<S extends AbstractProbeFluen
         failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasExec(ExecAction exec) {
@@ -40,7 +40,7 @@ public abstract class AbstractProbeFluentImplAssert<S extends AbstractProbeFluen
         failWithMessage(assertjErrorMessage, actual, exec, actualExec);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasFailureThreshold(Integer failureThreshold) {
@@ -57,7 +57,7 @@ public abstract class AbstractProbeFluentImplAssert<S extends AbstractProbeFluen
         failWithMessage(assertjErrorMessage, actual, failureThreshold, actualFailureThreshold);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasHttpGet(HTTPGetAction httpGet) {
@@ -71,7 +71,7 @@ public abstract class AbstractProbeFluentImplAssert<S extends AbstractProbeFluen
         failWithMessage(assertjErrorMessage, actual, httpGet, actualHttpGet);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasInitialDelaySeconds(Integer initialDelaySeconds) {
@@ -84,7 +84,7 @@ public abstract class AbstractProbeFluentImplAssert<S extends AbstractProbeFluen
         failWithMessage(assertjErrorMessage, actual, initialDelaySeconds, actualInitialDelaySeconds);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasPeriodSeconds(Integer periodSeconds) {
@@ -97,7 +97,7 @@ public abstract class AbstractProbeFluentImplAssert<S extends AbstractProbeFluen
         failWithMessage(assertjErrorMessage, actual, periodSeconds, actualPeriodSeconds);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasSuccessThreshold(Integer successThreshold) {
@@ -110,7 +110,7 @@ public abstract class AbstractProbeFluentImplAssert<S extends AbstractProbeFluen
         failWithMessage(assertjErrorMessage, actual, successThreshold, actualSuccessThreshold);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasTcpSocket(TCPSocketAction tcpSocket) {
@@ -125,7 +125,7 @@ public abstract class AbstractProbeFluentImplAssert<S extends AbstractProbeFluen
     
     // Returning the self type lets calls chain, as in hasPeriodSeconds(10).hasTimeoutSeconds(1). A
     // failure in the first throws, so later checks never run.
-    return (S) myself;
+    return myself;
   }
 	
   public S hasTimeoutSeconds(Integer timeoutSeconds) {
@@ -139,7 +139,7 @@ public abstract class AbstractProbeFluentImplAssert<S extends AbstractProbeFluen
         failWithMessage(assertjErrorMessage, actual, timeoutSeconds, actualTimeoutSeconds);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
 

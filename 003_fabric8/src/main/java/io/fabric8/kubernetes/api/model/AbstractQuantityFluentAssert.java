@@ -25,7 +25,7 @@ public abstract class AbstractQuantityFluentAssert<S extends AbstractQuantityFlu
         failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasAmount(String amount) {
@@ -39,7 +39,7 @@ public abstract class AbstractQuantityFluentAssert<S extends AbstractQuantityFlu
         failWithMessage(assertjErrorMessage, actual, amount, actualAmount);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
   public S hasFormat(String format) {
@@ -53,7 +53,7 @@ public abstract class AbstractQuantityFluentAssert<S extends AbstractQuantityFlu
         failWithMessage(assertjErrorMessage, actual, format, actualFormat);
     }
     
-    return (S) myself;
+    return myself;
   }
 	
 

@@ -24,9 +24,9 @@ public abstract class AbstractClusterPolicyBindingAssert<S extends AbstractClust
     // Fails as an assertion on a null binding before the getter below could throw
     // NullPointerException. Every navigator in these classes repeats this first step.
     isNotNull();
-    // The cast goes through Object so it compiles whatever static type assertThat returns. A
-    // mismatch would show only as ClassCastException at run time.
-    return (MapAssert) (Object) org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+    // assertThat(Map) already gives a MapAssert, so it is returned as a raw MapAssert with no
+    // cast.
+    return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
   }
 
   public StringAssert apiVersion() {
@@ -48,12 +48,12 @@ public abstract class AbstractClusterPolicyBindingAssert<S extends AbstractClust
     isNotNull();
     // Model types go through the openshift Assertions entry point, which yields their dedicated
     // assert classes. Plain values use AssertJ directly.
-    return (ObjectMetaAssert) io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
+    return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
   }
 
   public ObjectReferenceAssert policyRef() {
     isNotNull();
-    return (ObjectReferenceAssert) io.fabric8.openshift.assertions.Assertions.assertThat(actual.getPolicyRef()).describedAs(Assertions.joinDescription(this, "policyRef"));
+    return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getPolicyRef()).describedAs(Assertions.joinDescription(this, "policyRef"));
   }
 
   public NavigationListAssert<NamedClusterRoleBinding, NamedClusterRoleBindingAssert> roleBindings() {

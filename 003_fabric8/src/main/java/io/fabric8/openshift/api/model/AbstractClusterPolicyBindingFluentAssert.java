@@ -33,8 +33,8 @@ public abstract class AbstractClusterPolicyBindingFluentAssert<S extends Abstrac
 			failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
 		}
 
-		// The unchecked cast holds because the constructor's selfType ties myself to S.
-		return (S) myself;
+		// No cast is needed because the constructor's selfType ties myself to S.
+		return myself;
 	}
 
 	public S hasApiVersion(String apiVersion) {
@@ -47,7 +47,7 @@ public abstract class AbstractClusterPolicyBindingFluentAssert<S extends Abstrac
 			failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasKind(String kind) {
@@ -60,7 +60,7 @@ public abstract class AbstractClusterPolicyBindingFluentAssert<S extends Abstrac
 			failWithMessage(assertjErrorMessage, actual, kind, actualKind);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasLastModified(String lastModified) {
@@ -73,7 +73,7 @@ public abstract class AbstractClusterPolicyBindingFluentAssert<S extends Abstrac
 			failWithMessage(assertjErrorMessage, actual, lastModified, actualLastModified);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasMetadata(io.fabric8.kubernetes.api.model.ObjectMeta metadata) {
@@ -86,7 +86,7 @@ public abstract class AbstractClusterPolicyBindingFluentAssert<S extends Abstrac
 			failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasPolicyRef(io.fabric8.kubernetes.api.model.ObjectReference policyRef) {
@@ -99,7 +99,7 @@ public abstract class AbstractClusterPolicyBindingFluentAssert<S extends Abstrac
 			failWithMessage(assertjErrorMessage, actual, policyRef, actualPolicyRef);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -117,7 +117,7 @@ public abstract class AbstractClusterPolicyBindingFluentAssert<S extends Abstrac
 
 		Iterables.instance().assertContains(info, actual.getRoleBindings(), roleBindings);
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -133,7 +133,7 @@ public abstract class AbstractClusterPolicyBindingFluentAssert<S extends Abstrac
 
 		Iterables.instance().assertContainsOnly(info, actual.getRoleBindings(), roleBindings);
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -148,7 +148,7 @@ public abstract class AbstractClusterPolicyBindingFluentAssert<S extends Abstrac
 
 		Iterables.instance().assertDoesNotContain(info, actual.getRoleBindings(), roleBindings);
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasNoRoleBindings() {
@@ -161,7 +161,7 @@ public abstract class AbstractClusterPolicyBindingFluentAssert<S extends Abstrac
 		if (actual.getRoleBindings().iterator().hasNext()) {
 			failWithMessage(assertjErrorMessage, actual, actual.getRoleBindings());
 		}
-		return (S) myself;
+		return myself;
 	}
 
 }

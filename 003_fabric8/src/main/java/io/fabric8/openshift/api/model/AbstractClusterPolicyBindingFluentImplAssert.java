@@ -31,9 +31,9 @@ public abstract class AbstractClusterPolicyBindingFluentImplAssert<S extends Abs
 			failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
 		}
 
-		// The cast holds because selfType binds myself to S, which keeps chained calls typed as
+		// No cast is needed: selfType binds myself to S, which keeps chained calls typed as
 		// the subclass.
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasApiVersion(String apiVersion) {
@@ -46,7 +46,7 @@ public abstract class AbstractClusterPolicyBindingFluentImplAssert<S extends Abs
 			failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasKind(String kind) {
@@ -59,7 +59,7 @@ public abstract class AbstractClusterPolicyBindingFluentImplAssert<S extends Abs
 			failWithMessage(assertjErrorMessage, actual, kind, actualKind);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasLastModified(String lastModified) {
@@ -72,7 +72,7 @@ public abstract class AbstractClusterPolicyBindingFluentImplAssert<S extends Abs
 			failWithMessage(assertjErrorMessage, actual, lastModified, actualLastModified);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasMetadata(io.fabric8.kubernetes.api.model.ObjectMeta metadata) {
@@ -85,7 +85,7 @@ public abstract class AbstractClusterPolicyBindingFluentImplAssert<S extends Abs
 			failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasPolicyRef(io.fabric8.kubernetes.api.model.ObjectReference policyRef) {
@@ -98,7 +98,7 @@ public abstract class AbstractClusterPolicyBindingFluentImplAssert<S extends Abs
 			failWithMessage(assertjErrorMessage, actual, policyRef, actualPolicyRef);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -114,7 +114,7 @@ public abstract class AbstractClusterPolicyBindingFluentImplAssert<S extends Abs
 
 		Iterables.instance().assertContains(info, actual.getRoleBindings(), roleBindings);
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -129,7 +129,7 @@ public abstract class AbstractClusterPolicyBindingFluentImplAssert<S extends Abs
 
 		Iterables.instance().assertContainsOnly(info, actual.getRoleBindings(), roleBindings);
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -144,7 +144,7 @@ public abstract class AbstractClusterPolicyBindingFluentImplAssert<S extends Abs
 
 		Iterables.instance().assertDoesNotContain(info, actual.getRoleBindings(), roleBindings);
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasNoRoleBindings() {
@@ -156,7 +156,7 @@ public abstract class AbstractClusterPolicyBindingFluentImplAssert<S extends Abs
 		if (actual.getRoleBindings().iterator().hasNext()) {
 			failWithMessage(assertjErrorMessage, actual, actual.getRoleBindings());
 		}
-		return (S) myself;
+		return myself;
 	}
 
 }

@@ -21,7 +21,7 @@ public abstract class AbstractClusterPolicyBindingListAssert<S extends AbstractC
 
   public MapAssert additionalProperties() {
     isNotNull();
-    return (MapAssert) (Object) org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+    return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
   }
 
   public StringAssert apiVersion() {
@@ -51,7 +51,7 @@ public abstract class AbstractClusterPolicyBindingListAssert<S extends AbstractC
 
   public ListMetaAssert metadata() {
     isNotNull();
-    return (ListMetaAssert) io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
+    return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
   }
 
 }

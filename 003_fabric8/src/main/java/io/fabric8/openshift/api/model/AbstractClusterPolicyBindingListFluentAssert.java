@@ -28,7 +28,7 @@ public abstract class AbstractClusterPolicyBindingListFluentAssert<S extends Abs
 			failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasApiVersion(String apiVersion) {
@@ -41,7 +41,7 @@ public abstract class AbstractClusterPolicyBindingListFluentAssert<S extends Abs
 			failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -57,7 +57,7 @@ public abstract class AbstractClusterPolicyBindingListFluentAssert<S extends Abs
 
 		Iterables.instance().assertContains(info, actual.getItems(), items);
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -72,7 +72,7 @@ public abstract class AbstractClusterPolicyBindingListFluentAssert<S extends Abs
 
 		Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -87,7 +87,7 @@ public abstract class AbstractClusterPolicyBindingListFluentAssert<S extends Abs
 
 		Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasNoItems() {
@@ -99,7 +99,7 @@ public abstract class AbstractClusterPolicyBindingListFluentAssert<S extends Abs
 		if (actual.getItems().iterator().hasNext()) {
 			failWithMessage(assertjErrorMessage, actual, actual.getItems());
 		}
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasKind(String kind) {
@@ -112,7 +112,7 @@ public abstract class AbstractClusterPolicyBindingListFluentAssert<S extends Abs
 			failWithMessage(assertjErrorMessage, actual, kind, actualKind);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasMetadata(io.fabric8.kubernetes.api.model.ListMeta metadata) {
@@ -125,7 +125,7 @@ public abstract class AbstractClusterPolicyBindingListFluentAssert<S extends Abs
 			failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 }

@@ -29,7 +29,7 @@ public abstract class AbstractClusterPolicyBindingListFluentImplAssert<S extends
 			failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasApiVersion(String apiVersion) {
@@ -42,7 +42,7 @@ public abstract class AbstractClusterPolicyBindingListFluentImplAssert<S extends
 			failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -58,7 +58,7 @@ public abstract class AbstractClusterPolicyBindingListFluentImplAssert<S extends
 
 		Iterables.instance().assertContains(info, actual.getItems(), items);
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -73,7 +73,7 @@ public abstract class AbstractClusterPolicyBindingListFluentImplAssert<S extends
 
 		Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
 
-		return (S) myself;
+		return myself;
 	}
 
 	/**
@@ -88,7 +88,7 @@ public abstract class AbstractClusterPolicyBindingListFluentImplAssert<S extends
 
 		Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasNoItems() {
@@ -100,7 +100,7 @@ public abstract class AbstractClusterPolicyBindingListFluentImplAssert<S extends
 		if (actual.getItems().iterator().hasNext()) {
 			failWithMessage(assertjErrorMessage, actual, actual.getItems());
 		}
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasKind(String kind) {
@@ -113,7 +113,7 @@ public abstract class AbstractClusterPolicyBindingListFluentImplAssert<S extends
 			failWithMessage(assertjErrorMessage, actual, kind, actualKind);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasMetadata(io.fabric8.kubernetes.api.model.ListMeta metadata) {
@@ -126,7 +126,7 @@ public abstract class AbstractClusterPolicyBindingListFluentImplAssert<S extends
 			failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 }

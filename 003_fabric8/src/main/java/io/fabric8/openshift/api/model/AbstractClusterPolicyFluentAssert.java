@@ -27,8 +27,8 @@ public abstract class AbstractClusterPolicyFluentAssert<S extends AbstractCluste
       // the value actually read.
       failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
-    // The unchecked cast is what lets chained calls keep the subclass type.
-    return (S) myself;
+    // myself is typed S, which lets chained calls keep the subclass type.
+    return myself;
   }
 
   public S hasApiVersion(String apiVersion) {
@@ -38,7 +38,7 @@ public abstract class AbstractClusterPolicyFluentAssert<S extends AbstractCluste
     if (!Objects.areEqual(actualApiVersion, apiVersion)) {
       failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
     }
-    return (S) myself;
+    return myself;
   }
 
   public S hasKind(String kind) {
@@ -48,7 +48,7 @@ public abstract class AbstractClusterPolicyFluentAssert<S extends AbstractCluste
     if (!Objects.areEqual(actualKind, kind)) {
       failWithMessage(assertjErrorMessage, actual, kind, actualKind);
     }
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class AbstractClusterPolicyFluentAssert<S extends AbstractCluste
     if (!Objects.areEqual(actualLastModified, lastModified)) {
       failWithMessage(assertjErrorMessage, actual, lastModified, actualLastModified);
     }
-    return (S) myself;
+    return myself;
   }
 
   public S hasMetadata(io.fabric8.kubernetes.api.model.ObjectMeta metadata) {
@@ -71,7 +71,7 @@ public abstract class AbstractClusterPolicyFluentAssert<S extends AbstractCluste
     if (!Objects.areEqual(actualMetadata, metadata)) {
       failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
     }
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class AbstractClusterPolicyFluentAssert<S extends AbstractCluste
     // The assertion records the description set on this assert, so custom descriptions show up in
     // its failure message.
     Iterables.instance().assertContains(info, actual.getRoles(), roles);
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class AbstractClusterPolicyFluentAssert<S extends AbstractCluste
       failWithMessage("Expecting roles parameter not to be null.");
     }
     Iterables.instance().assertContainsOnly(info, actual.getRoles(), roles);
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class AbstractClusterPolicyFluentAssert<S extends AbstractCluste
       failWithMessage("Expecting roles parameter not to be null.");
     }
     Iterables.instance().assertDoesNotContain(info, actual.getRoles(), roles);
-    return (S) myself;
+    return myself;
   }
 
   public S hasNoRoles() {
@@ -122,7 +122,7 @@ public abstract class AbstractClusterPolicyFluentAssert<S extends AbstractCluste
     if(actual.getRoles().iterator().hasNext()) {
       failWithMessage(assertjErrorMessage, actual, actual.getRoles());
     }
-    return (S) myself;
+    return myself;
   }
 
 }

@@ -26,7 +26,7 @@ public abstract class AbstractClusterPolicyFluentImplAssert<S extends AbstractCl
       // one.
       failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
-    return (S) myself;
+    return myself;
   }
 
   public S hasApiVersion(String apiVersion) {
@@ -36,7 +36,7 @@ public abstract class AbstractClusterPolicyFluentImplAssert<S extends AbstractCl
     if (!Objects.areEqual(actualApiVersion, apiVersion)) {
       failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
     }
-    return (S) myself;
+    return myself;
   }
 
   public S hasKind(String kind) {
@@ -46,7 +46,7 @@ public abstract class AbstractClusterPolicyFluentImplAssert<S extends AbstractCl
     if (!Objects.areEqual(actualKind, kind)) {
       failWithMessage(assertjErrorMessage, actual, kind, actualKind);
     }
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class AbstractClusterPolicyFluentImplAssert<S extends AbstractCl
     if (!Objects.areEqual(actualLastModified, lastModified)) {
       failWithMessage(assertjErrorMessage, actual, lastModified, actualLastModified);
     }
-    return (S) myself;
+    return myself;
   }
 
   public S hasMetadata(io.fabric8.kubernetes.api.model.ObjectMeta metadata) {
@@ -70,7 +70,7 @@ public abstract class AbstractClusterPolicyFluentImplAssert<S extends AbstractCl
     if (!Objects.areEqual(actualMetadata, metadata)) {
       failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
     }
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class AbstractClusterPolicyFluentImplAssert<S extends AbstractCl
       failWithMessage("Expecting roles parameter not to be null.");
     }
     Iterables.instance().assertContains(info, actual.getRoles(), roles);
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class AbstractClusterPolicyFluentImplAssert<S extends AbstractCl
       failWithMessage("Expecting roles parameter not to be null.");
     }
     Iterables.instance().assertContainsOnly(info, actual.getRoles(), roles);
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class AbstractClusterPolicyFluentImplAssert<S extends AbstractCl
       failWithMessage("Expecting roles parameter not to be null.");
     }
     Iterables.instance().assertDoesNotContain(info, actual.getRoles(), roles);
-    return (S) myself;
+    return myself;
   }
 
   public S hasNoRoles() {
@@ -119,7 +119,7 @@ public abstract class AbstractClusterPolicyFluentImplAssert<S extends AbstractCl
     if(actual.getRoles().iterator().hasNext()) {
       failWithMessage(assertjErrorMessage, actual, actual.getRoles());
     }
-    return (S) myself;
+    return myself;
   }
 
 }

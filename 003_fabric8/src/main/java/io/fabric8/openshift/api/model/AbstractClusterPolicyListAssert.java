@@ -23,7 +23,7 @@ public abstract class AbstractClusterPolicyListAssert<S extends AbstractClusterP
     // Must run before actual is dereferenced, so a null list fails as an assertion rather than a
     // NullPointerException.
     isNotNull();
-    return (MapAssert) (Object) org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+    return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
   }
 
   public StringAssert apiVersion() {
@@ -50,9 +50,9 @@ public abstract class AbstractClusterPolicyListAssert<S extends AbstractClusterP
 
   public ListMetaAssert metadata() {
     isNotNull();
-    // The cast relies on assertThat returning a ListMetaAssert for list metadata. Otherwise it
-    // throws ClassCastException at run time.
-    return (ListMetaAssert) io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
+    // The openshift assertThat overload for ListMeta already returns a ListMetaAssert, so no
+    // cast is needed.
+    return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
   }
 
 }

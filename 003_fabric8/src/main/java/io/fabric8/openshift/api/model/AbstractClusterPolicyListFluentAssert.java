@@ -21,7 +21,7 @@ public abstract class AbstractClusterPolicyListFluentAssert<S extends AbstractCl
     if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
       failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
-    return (S) myself;
+    return myself;
   }
 
   public S hasApiVersion(String apiVersion) {
@@ -31,7 +31,7 @@ public abstract class AbstractClusterPolicyListFluentAssert<S extends AbstractCl
     if (!Objects.areEqual(actualApiVersion, apiVersion)) {
       failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
     }
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -44,7 +44,7 @@ public abstract class AbstractClusterPolicyListFluentAssert<S extends AbstractCl
       failWithMessage("Expecting items parameter not to be null.");
     }
     Iterables.instance().assertContains(info, actual.getItems(), items);
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class AbstractClusterPolicyListFluentAssert<S extends AbstractCl
       failWithMessage("Expecting items parameter not to be null.");
     }
     Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class AbstractClusterPolicyListFluentAssert<S extends AbstractCl
       failWithMessage("Expecting items parameter not to be null.");
     }
     Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
-    return (S) myself;
+    return myself;
   }
 
   public S hasNoItems() {
@@ -81,7 +81,7 @@ public abstract class AbstractClusterPolicyListFluentAssert<S extends AbstractCl
     if(actual.getItems().iterator().hasNext()) {
       failWithMessage(assertjErrorMessage, actual, actual.getItems());
     }
-    return (S) myself;
+    return myself;
   }
 
   public S hasKind(String kind) {
@@ -91,7 +91,7 @@ public abstract class AbstractClusterPolicyListFluentAssert<S extends AbstractCl
     if (!Objects.areEqual(actualKind, kind)) {
       failWithMessage(assertjErrorMessage, actual, kind, actualKind);
     }
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class AbstractClusterPolicyListFluentAssert<S extends AbstractCl
     if (!Objects.areEqual(actualMetadata, metadata)) {
       failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
     }
-    return (S) myself;
+    return myself;
   }
 
 }

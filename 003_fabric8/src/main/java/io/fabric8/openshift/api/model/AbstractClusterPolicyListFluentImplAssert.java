@@ -21,7 +21,7 @@ public abstract class AbstractClusterPolicyListFluentImplAssert<S extends Abstra
     if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
       failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
-    return (S) myself;
+    return myself;
   }
 
   public S hasApiVersion(String apiVersion) {
@@ -31,7 +31,7 @@ public abstract class AbstractClusterPolicyListFluentImplAssert<S extends Abstra
     if (!Objects.areEqual(actualApiVersion, apiVersion)) {
       failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
     }
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -44,7 +44,7 @@ public abstract class AbstractClusterPolicyListFluentImplAssert<S extends Abstra
       failWithMessage("Expecting items parameter not to be null.");
     }
     Iterables.instance().assertContains(info, actual.getItems(), items);
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class AbstractClusterPolicyListFluentImplAssert<S extends Abstra
       failWithMessage("Expecting items parameter not to be null.");
     }
     Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class AbstractClusterPolicyListFluentImplAssert<S extends Abstra
       failWithMessage("Expecting items parameter not to be null.");
     }
     Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
-    return (S) myself;
+    return myself;
   }
 
   public S hasNoItems() {
@@ -80,7 +80,7 @@ public abstract class AbstractClusterPolicyListFluentImplAssert<S extends Abstra
     if(actual.getItems().iterator().hasNext()) {
       failWithMessage(assertjErrorMessage, actual, actual.getItems());
     }
-    return (S) myself;
+    return myself;
   }
 
   public S hasKind(String kind) {
@@ -90,7 +90,7 @@ public abstract class AbstractClusterPolicyListFluentImplAssert<S extends Abstra
     if (!Objects.areEqual(actualKind, kind)) {
       failWithMessage(assertjErrorMessage, actual, kind, actualKind);
     }
-    return (S) myself;
+    return myself;
   }
 
   public S hasMetadata(io.fabric8.kubernetes.api.model.ListMeta metadata) {
@@ -100,7 +100,7 @@ public abstract class AbstractClusterPolicyListFluentImplAssert<S extends Abstra
     if (!Objects.areEqual(actualMetadata, metadata)) {
       failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
     }
-    return (S) myself;
+    return myself;
   }
 
 }

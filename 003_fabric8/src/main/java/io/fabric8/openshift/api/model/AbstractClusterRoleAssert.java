@@ -22,7 +22,7 @@ public abstract class AbstractClusterRoleAssert<S extends AbstractClusterRoleAss
     // A null ClusterRole fails here. Without this, the getter below would throw
     // NullPointerException instead of giving a readable assertion failure.
     isNotNull();
-    return (MapAssert) (Object) org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+    return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
   }
 
   public StringAssert apiVersion() {
@@ -37,7 +37,7 @@ public abstract class AbstractClusterRoleAssert<S extends AbstractClusterRoleAss
 
   public ObjectMetaAssert metadata() {
     isNotNull();
-    return (ObjectMetaAssert) io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
+    return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
   }
 
   public NavigationListAssert<PolicyRule, PolicyRuleAssert> rules() {

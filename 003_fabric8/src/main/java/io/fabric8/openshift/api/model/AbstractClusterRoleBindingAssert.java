@@ -24,7 +24,7 @@ public abstract class AbstractClusterRoleBindingAssert<S extends AbstractCluster
   public MapAssert additionalProperties() {
     // Fails as an assertion on a null binding before any getter is dereferenced.
     isNotNull();
-    return (MapAssert) (Object) org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+    return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
   }
 
   public StringAssert apiVersion() {
@@ -35,9 +35,9 @@ public abstract class AbstractClusterRoleBindingAssert<S extends AbstractCluster
   public NavigationListAssert<String, StringAssert> groupNames() {
     isNotNull();
     AssertFactory<String, StringAssert> assertFactory = new AssertFactory<String, StringAssert>() {
-      // Cast through Object so it compiles whatever static type assertThat(String) has. A mismatch
-      // would fail with ClassCastException when an element is asserted.
-      public StringAssert createAssert(String t) {return (StringAssert) (Object) org.assertj.core.api.Assertions.assertThat(t);}
+      // assertThat(String) is declared to return AbstractStringAssert, so this cast is checked at
+      // run time. A mismatch would fail with ClassCastException when an element is asserted.
+      public StringAssert createAssert(String t) {return (StringAssert) org.assertj.core.api.Assertions.assertThat(t);}
     };
     NavigationListAssert<String, StringAssert> answer = new NavigationListAssert<String, StringAssert>(actual.getGroupNames(), assertFactory);
     answer.describedAs(Assertions.joinDescription(this, "groupNames"));
@@ -51,14 +51,14 @@ public abstract class AbstractClusterRoleBindingAssert<S extends AbstractCluster
 
   public ObjectMetaAssert metadata() {
     isNotNull();
-    return (ObjectMetaAssert) io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
+    return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
   }
 
   public ObjectReferenceAssert roleRef() {
     isNotNull();
     // roleRef is a single ObjectReference. The subjects list below uses the same assert type for
     // each element.
-    return (ObjectReferenceAssert) io.fabric8.openshift.assertions.Assertions.assertThat(actual.getRoleRef()).describedAs(Assertions.joinDescription(this, "roleRef"));
+    return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getRoleRef()).describedAs(Assertions.joinDescription(this, "roleRef"));
   }
 
   public NavigationListAssert<ObjectReference, ObjectReferenceAssert> subjects() {
@@ -78,7 +78,7 @@ public abstract class AbstractClusterRoleBindingAssert<S extends AbstractCluster
     AssertFactory<String, StringAssert> assertFactory = new AssertFactory<String, StringAssert>() {
       // Same element factory as groupNames. The two lists are navigated independently and labelled
       // separately.
-      public StringAssert createAssert(String t) {return (StringAssert) (Object) org.assertj.core.api.Assertions.assertThat(t);}
+      public StringAssert createAssert(String t) {return (StringAssert) org.assertj.core.api.Assertions.assertThat(t);}
     };
     NavigationListAssert<String, StringAssert> answer = new NavigationListAssert<String, StringAssert>(actual.getUserNames(), assertFactory);
     answer.describedAs(Assertions.joinDescription(this, "userNames"));

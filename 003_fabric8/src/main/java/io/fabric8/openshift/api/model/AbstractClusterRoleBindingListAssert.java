@@ -22,7 +22,7 @@ public abstract class AbstractClusterRoleBindingListAssert<S extends AbstractClu
   public MapAssert additionalProperties() {
     // A null list fails here as an assertion error, before actual is dereferenced.
     isNotNull();
-    return (MapAssert) (Object) org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+    return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
   }
 
   public StringAssert apiVersion() {
@@ -51,7 +51,7 @@ public abstract class AbstractClusterRoleBindingListAssert<S extends AbstractClu
 
   public ListMetaAssert metadata() {
     isNotNull();
-    return (ListMetaAssert) io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
+    return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
   }
 
 }

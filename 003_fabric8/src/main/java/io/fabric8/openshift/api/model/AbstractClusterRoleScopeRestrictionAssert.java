@@ -20,14 +20,14 @@ public abstract class AbstractClusterRoleScopeRestrictionAssert<S extends Abstra
 
   public MapAssert additionalProperties() {
     isNotNull();
-    return (MapAssert) (Object) org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+    return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
   }
 
   public BooleanAssert allowEscalation() {
     // Checks only that the restriction itself is not null. The flag's value is left to the
     // returned BooleanAssert.
     isNotNull();
-    return (BooleanAssert) (Object) org.assertj.core.api.Assertions.assertThat(actual.getAllowEscalation()).describedAs(Assertions.joinDescription(this, "allowEscalation"));
+    return (BooleanAssert) org.assertj.core.api.Assertions.assertThat(actual.getAllowEscalation()).describedAs(Assertions.joinDescription(this, "allowEscalation"));
   }
 
   public NavigationListAssert<String, StringAssert> namespaces() {
@@ -35,7 +35,7 @@ public abstract class AbstractClusterRoleScopeRestrictionAssert<S extends Abstra
     AssertFactory<String, StringAssert> assertFactory = new AssertFactory<String, StringAssert>() {
       // Each namespace string becomes a plain StringAssert. The roleNames navigator below builds
       // an identical factory.
-      public StringAssert createAssert(String t) {return (StringAssert) (Object) org.assertj.core.api.Assertions.assertThat(t);}
+      public StringAssert createAssert(String t) {return (StringAssert) org.assertj.core.api.Assertions.assertThat(t);}
     };
     NavigationListAssert<String, StringAssert> answer = new NavigationListAssert<String, StringAssert>(actual.getNamespaces(), assertFactory);
     // The distinct labels "namespaces" and "roleNames" keep failures from the two string lists
@@ -47,7 +47,7 @@ public abstract class AbstractClusterRoleScopeRestrictionAssert<S extends Abstra
   public NavigationListAssert<String, StringAssert> roleNames() {
     isNotNull();
     AssertFactory<String, StringAssert> assertFactory = new AssertFactory<String, StringAssert>() {
-      public StringAssert createAssert(String t) {return (StringAssert) (Object) org.assertj.core.api.Assertions.assertThat(t);}
+      public StringAssert createAssert(String t) {return (StringAssert) org.assertj.core.api.Assertions.assertThat(t);}
     };
     NavigationListAssert<String, StringAssert> answer = new NavigationListAssert<String, StringAssert>(actual.getRoleNames(), assertFactory);
     answer.describedAs(Assertions.joinDescription(this, "roleNames"));

@@ -26,7 +26,7 @@ public abstract class AbstractDeploymentTriggerImageChangeParamsFluentImplAssert
       isNotNull();
 
       String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-      Map actualAdditionalProperties = ((DeploymentTriggerImageChangeParamsFluentImpl) actual).getAdditionalProperties();
+      Map actualAdditionalProperties = actual.getAdditionalProperties();
 
       if(!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
          failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
@@ -44,7 +44,7 @@ public abstract class AbstractDeploymentTriggerImageChangeParamsFluentImplAssert
       if (containerNames == null) {
          failWithMessage("Expecting containerNames parameter not to be null.");
       }
-      Iterables.instance().assertContains(info, ((DeploymentTriggerImageChangeParamsFluentImpl) actual).getContainerNames(), containerNames);
+      Iterables.instance().assertContains(info, actual.getContainerNames(), containerNames);
       return (S) this;
    }
    /**
@@ -58,7 +58,7 @@ public abstract class AbstractDeploymentTriggerImageChangeParamsFluentImplAssert
       }
       // Duplicates and order are ignored. Every actual name must be among the given names, and
       // every given name must be present.
-      Iterables.instance().assertContainsOnly(info, ((DeploymentTriggerImageChangeParamsFluentImpl) actual).getContainerNames(), containerNames);
+      Iterables.instance().assertContainsOnly(info, actual.getContainerNames(), containerNames);
       return (S) this;
    }
 
@@ -68,7 +68,7 @@ public abstract class AbstractDeploymentTriggerImageChangeParamsFluentImplAssert
          failWithMessage("Expecting containerNames parameter not to be null.");
       }
       // Fails if any one of the given names is present.
-      Iterables.instance().assertDoesNotContain(info, ((DeploymentTriggerImageChangeParamsFluentImpl) actual).getContainerNames(), containerNames);
+      Iterables.instance().assertDoesNotContain(info, actual.getContainerNames(), containerNames);
       return (S) this;
    }
 
@@ -80,8 +80,8 @@ public abstract class AbstractDeploymentTriggerImageChangeParamsFluentImplAssert
       String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have containerNames but had :\n  <%s>";
       // Checks only for a first element. If getContainerNames returns null, this throws a
       // NullPointerException instead of producing an assertion failure.
-      if (((DeploymentTriggerImageChangeParamsFluentImpl) actual).getContainerNames().iterator().hasNext()) {
-         failWithMessage(assertjErrorMessage, actual, ((DeploymentTriggerImageChangeParamsFluentImpl) actual).getContainerNames());
+      if (actual.getContainerNames().iterator().hasNext()) {
+         failWithMessage(assertjErrorMessage, actual, actual.getContainerNames());
       }
       return (S) this;
    }
@@ -94,7 +94,7 @@ public abstract class AbstractDeploymentTriggerImageChangeParamsFluentImplAssert
       isNotNull();
 
       String assertjErrorMessage = "\nExpecting from of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-      ObjectReference actualFrom = ((DeploymentTriggerImageChangeParamsFluentImpl) actual).getFrom();
+      ObjectReference actualFrom = actual.getFrom();
 
       if(!Objects.areEqual(actualFrom, from)) {
          failWithMessage(assertjErrorMessage, actual, from, actualFrom);
@@ -110,7 +110,7 @@ public abstract class AbstractDeploymentTriggerImageChangeParamsFluentImplAssert
       isNotNull();
 
       String assertjErrorMessage = "\nExpecting lastTriggeredImage of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-      String actualLastTriggeredImage = ((DeploymentTriggerImageChangeParamsFluentImpl) actual).getLastTriggeredImage();
+      String actualLastTriggeredImage = actual.getLastTriggeredImage();
 
       if(!Objects.areEqual(actualLastTriggeredImage, lastTriggeredImage)) {
          failWithMessage(assertjErrorMessage, actual, lastTriggeredImage, actualLastTriggeredImage);

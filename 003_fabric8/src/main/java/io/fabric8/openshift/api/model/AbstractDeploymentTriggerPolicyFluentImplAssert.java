@@ -22,7 +22,7 @@ public abstract class AbstractDeploymentTriggerPolicyFluentImplAssert<S extends 
       isNotNull();
 
       String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-      Map actualAdditionalProperties = ((DeploymentTriggerPolicyFluentImpl) actual).getAdditionalProperties();
+      Map actualAdditionalProperties = actual.getAdditionalProperties();
 
       if(!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
          failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
@@ -38,7 +38,7 @@ public abstract class AbstractDeploymentTriggerPolicyFluentImplAssert<S extends 
       isNotNull();
 
       String assertjErrorMessage = "\nExpecting imageChangeParams of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-      DeploymentTriggerImageChangeParams actualImageChangeParams = ((DeploymentTriggerPolicyFluentImpl) actual).getImageChangeParams();
+      DeploymentTriggerImageChangeParams actualImageChangeParams = actual.getImageChangeParams();
 
       if(!Objects.areEqual(actualImageChangeParams, imageChangeParams)) {
          failWithMessage(assertjErrorMessage, actual, imageChangeParams, actualImageChangeParams);
@@ -54,7 +54,7 @@ public abstract class AbstractDeploymentTriggerPolicyFluentImplAssert<S extends 
       isNotNull();
 
       String assertjErrorMessage = "\nExpecting type of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-      String actualType = ((DeploymentTriggerPolicyFluentImpl) actual).getType();
+      String actualType = actual.getType();
 
       if(!Objects.areEqual(actualType, type)) {
          failWithMessage(assertjErrorMessage, actual, type, actualType);

@@ -26,7 +26,7 @@ public abstract class AbstractDockerBuildStrategyFluentAssert<S extends Abstract
       isNotNull();
 
       String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-      Map actualAdditionalProperties = ((DockerBuildStrategyFluent) actual).getAdditionalProperties();
+      Map actualAdditionalProperties = actual.getAdditionalProperties();
 
       if(!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
          failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
@@ -42,7 +42,7 @@ public abstract class AbstractDockerBuildStrategyFluentAssert<S extends Abstract
       isNotNull();
 
       String assertjErrorMessage = "\nExpecting dockerfilePath of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-      String actualDockerfilePath = ((DockerBuildStrategyFluent) actual).getDockerfilePath();
+      String actualDockerfilePath = actual.getDockerfilePath();
 
       if(!Objects.areEqual(actualDockerfilePath, dockerfilePath)) {
          failWithMessage(assertjErrorMessage, actual, dockerfilePath, actualDockerfilePath);
@@ -60,7 +60,7 @@ public abstract class AbstractDockerBuildStrategyFluentAssert<S extends Abstract
       if (env == null) {
          failWithMessage("Expecting env parameter not to be null.");
       }
-      Iterables.instance().assertContains(info, ((DockerBuildStrategyFluent) actual).getEnv(), env);
+      Iterables.instance().assertContains(info, actual.getEnv(), env);
       return (S) this;
    }
    /**
@@ -74,7 +74,7 @@ public abstract class AbstractDockerBuildStrategyFluentAssert<S extends Abstract
       }
       // Order and duplicates are ignored. The actual entries and the given entries must match as
       // sets.
-      Iterables.instance().assertContainsOnly(info, ((DockerBuildStrategyFluent) actual).getEnv(), env);
+      Iterables.instance().assertContainsOnly(info, actual.getEnv(), env);
       return (S) this;
    }
 
@@ -84,7 +84,7 @@ public abstract class AbstractDockerBuildStrategyFluentAssert<S extends Abstract
          failWithMessage("Expecting env parameter not to be null.");
       }
       // Fails if any given EnvVar is present.
-      Iterables.instance().assertDoesNotContain(info, ((DockerBuildStrategyFluent) actual).getEnv(), env);
+      Iterables.instance().assertDoesNotContain(info, actual.getEnv(), env);
       return (S) this;
    }
 
@@ -96,8 +96,8 @@ public abstract class AbstractDockerBuildStrategyFluentAssert<S extends Abstract
       String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have env but had :\n  <%s>";
       // Fails on the first element found. A null env list gives a NullPointerException instead of
       // an assertion failure.
-      if (((DockerBuildStrategyFluent) actual).getEnv().iterator().hasNext()) {
-         failWithMessage(assertjErrorMessage, actual, ((DockerBuildStrategyFluent) actual).getEnv());
+      if (actual.getEnv().iterator().hasNext()) {
+         failWithMessage(assertjErrorMessage, actual, actual.getEnv());
       }
       return (S) this;
    }
@@ -109,7 +109,7 @@ public abstract class AbstractDockerBuildStrategyFluentAssert<S extends Abstract
       isNotNull();
 
       String assertjErrorMessage = "\nExpecting from of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-      ObjectReference actualFrom = ((DockerBuildStrategyFluent) actual).getFrom();
+      ObjectReference actualFrom = actual.getFrom();
 
       if(!Objects.areEqual(actualFrom, from)) {
          failWithMessage(assertjErrorMessage, actual, from, actualFrom);
@@ -125,7 +125,7 @@ public abstract class AbstractDockerBuildStrategyFluentAssert<S extends Abstract
       isNotNull();
 
       String assertjErrorMessage = "\nExpecting pullSecret of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-      LocalObjectReference actualPullSecret = ((DockerBuildStrategyFluent) actual).getPullSecret();
+      LocalObjectReference actualPullSecret = actual.getPullSecret();
 
       if(!Objects.areEqual(actualPullSecret, pullSecret)) {
          failWithMessage(assertjErrorMessage, actual, pullSecret, actualPullSecret);

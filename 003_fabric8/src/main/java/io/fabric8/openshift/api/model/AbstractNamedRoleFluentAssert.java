@@ -46,7 +46,7 @@ public abstract class AbstractNamedRoleFluentAssert<S extends AbstractNamedRoleF
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class AbstractNamedRoleFluentAssert<S extends AbstractNamedRoleF
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class AbstractNamedRoleFluentAssert<S extends AbstractNamedRoleF
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
 }

@@ -16,7 +16,7 @@ public abstract class AbstractNamedRoleFluentImplAssert<S extends AbstractNamedR
   * @param actual the NamedRoleFluentImpl we want to make assertions on.
   */
   protected AbstractNamedRoleFluentImplAssert(A actual, Class<S> selfType) {
-    // selfType must be the concrete subclass, because myself is cast back to S on every return.
+    // selfType must be the concrete subclass, because AbstractAssert casts this to it for myself.
     super(actual, selfType);
   }
 
@@ -45,7 +45,7 @@ public abstract class AbstractNamedRoleFluentImplAssert<S extends AbstractNamedR
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class AbstractNamedRoleFluentImplAssert<S extends AbstractNamedR
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class AbstractNamedRoleFluentImplAssert<S extends AbstractNamedR
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
 }

@@ -17,7 +17,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
   * @param actual the NamedTagEventListFluent we want to make assertions on.
   */
   protected AbstractNamedTagEventListFluentAssert(A actual, Class<S> selfType) {
-    // selfType must be the concrete subclass, because myself is cast to S on every return.
+    // selfType must be the concrete subclass, because AbstractAssert casts this to it for myself.
     super(actual, selfType);
   }
 
@@ -43,7 +43,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
     Iterables.instance().assertContains(info, actual.getConditions(), conditions);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
     Iterables.instance().assertContainsOnly(info, actual.getConditions(), conditions);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
     Iterables.instance().assertDoesNotContain(info, actual.getConditions(), conditions);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -146,7 +146,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
     Iterables.instance().assertContains(info, actual.getItems(), items);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -166,7 +166,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
     Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -186,7 +186,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
     Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -209,7 +209,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -235,7 +235,7 @@ public abstract class AbstractNamedTagEventListFluentAssert<S extends AbstractNa
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
 }

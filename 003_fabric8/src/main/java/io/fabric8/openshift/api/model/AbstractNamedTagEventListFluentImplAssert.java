@@ -44,7 +44,7 @@ public abstract class AbstractNamedTagEventListFluentImplAssert<S extends Abstra
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class AbstractNamedTagEventListFluentImplAssert<S extends Abstra
     Iterables.instance().assertContains(info, actual.getConditions(), conditions);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class AbstractNamedTagEventListFluentImplAssert<S extends Abstra
     Iterables.instance().assertContainsOnly(info, actual.getConditions(), conditions);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class AbstractNamedTagEventListFluentImplAssert<S extends Abstra
     Iterables.instance().assertDoesNotContain(info, actual.getConditions(), conditions);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -127,7 +127,7 @@ public abstract class AbstractNamedTagEventListFluentImplAssert<S extends Abstra
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -147,7 +147,7 @@ public abstract class AbstractNamedTagEventListFluentImplAssert<S extends Abstra
     Iterables.instance().assertContains(info, actual.getItems(), items);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -167,7 +167,7 @@ public abstract class AbstractNamedTagEventListFluentImplAssert<S extends Abstra
     Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -187,7 +187,7 @@ public abstract class AbstractNamedTagEventListFluentImplAssert<S extends Abstra
     Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -210,7 +210,7 @@ public abstract class AbstractNamedTagEventListFluentImplAssert<S extends Abstra
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -236,7 +236,7 @@ public abstract class AbstractNamedTagEventListFluentImplAssert<S extends Abstra
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
 }

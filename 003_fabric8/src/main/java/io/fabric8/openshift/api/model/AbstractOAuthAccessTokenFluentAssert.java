@@ -19,7 +19,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
   * @param actual the OAuthAccessTokenFluent we want to make assertions on.
   */
   protected AbstractOAuthAccessTokenFluentAssert(A actual, Class<S> selfType) {
-    // selfType must be the concrete subclass, because every method returns myself cast to S.
+    // selfType must be the concrete subclass, because AbstractAssert casts this to it for myself.
     super(actual, selfType);
   }
 
@@ -46,7 +46,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -147,7 +147,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -172,7 +172,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -198,7 +198,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -223,7 +223,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -248,7 +248,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -268,7 +268,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     Iterables.instance().assertContains(info, actual.getScopes(), scopes);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -288,7 +288,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     Iterables.instance().assertContainsOnly(info, actual.getScopes(), scopes);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -308,7 +308,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     Iterables.instance().assertDoesNotContain(info, actual.getScopes(), scopes);
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -331,7 +331,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -356,7 +356,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
   /**
@@ -381,7 +381,7 @@ public abstract class AbstractOAuthAccessTokenFluentAssert<S extends AbstractOAu
     }
 
     // return the current assertion for method chaining
-    return (S) myself;
+    return myself;
   }
 
 }

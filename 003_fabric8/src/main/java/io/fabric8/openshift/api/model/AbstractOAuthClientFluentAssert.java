@@ -33,9 +33,9 @@ public abstract class AbstractOAuthClientFluentAssert <S extends AbstractOAuthCl
       failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
 
-    // The cast is safe by the self-type bound on S; returning myself keeps chaining on the
-    // subclass type.
-    return (S)myself;
+    // myself is typed S by the self-type bound; returning it keeps chaining on the subclass
+    // type.
+    return myself;
   }
 
 
@@ -50,7 +50,7 @@ public abstract class AbstractOAuthClientFluentAssert <S extends AbstractOAuthCl
       failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -65,7 +65,7 @@ public abstract class AbstractOAuthClientFluentAssert <S extends AbstractOAuthCl
       failWithMessage(assertjErrorMessage, actual, kind, actualKind);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -80,7 +80,7 @@ public abstract class AbstractOAuthClientFluentAssert <S extends AbstractOAuthCl
       failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -96,7 +96,7 @@ public abstract class AbstractOAuthClientFluentAssert <S extends AbstractOAuthCl
     // Passes if every given URI is present, in any order; extra actual URIs are allowed.
     Iterables.instance().assertContains(info, actual.getRedirectURIs(), redirectURIs);
 
-    return (S) myself;
+    return myself;
   }
 
   public S hasOnlyRedirectURIs(String... redirectURIs) {
@@ -109,7 +109,7 @@ public abstract class AbstractOAuthClientFluentAssert <S extends AbstractOAuthCl
     // Passes only if the actual URIs and the given ones hold the same elements, ignoring order.
     Iterables.instance().assertContainsOnly(info, actual.getRedirectURIs(), redirectURIs);
 
-    return (S) myself;
+    return myself;
   }
 
   public S doesNotHaveRedirectURIs(String... redirectURIs) {
@@ -122,7 +122,7 @@ public abstract class AbstractOAuthClientFluentAssert <S extends AbstractOAuthCl
     // Fails if any one of the given URIs is present.
     Iterables.instance().assertDoesNotContain(info, actual.getRedirectURIs(), redirectURIs);
 
-    return (S) myself;
+    return myself;
   }
 
   public S hasNoRedirectURIs() {
@@ -136,7 +136,7 @@ public abstract class AbstractOAuthClientFluentAssert <S extends AbstractOAuthCl
       failWithMessage(assertjErrorMessage, actual, actual.getRedirectURIs());
     }
 
-    return (S) myself;
+    return myself;
   }
 
 
@@ -152,6 +152,6 @@ public abstract class AbstractOAuthClientFluentAssert <S extends AbstractOAuthCl
       failWithMessage(assertjErrorMessage, actual, secret, actualSecret);
     }
 
-    return (S)myself;
+    return myself;
   }
 }

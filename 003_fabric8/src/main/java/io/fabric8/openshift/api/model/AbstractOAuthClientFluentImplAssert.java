@@ -33,7 +33,7 @@ public abstract class AbstractOAuthClientFluentImplAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -48,7 +48,7 @@ public abstract class AbstractOAuthClientFluentImplAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -63,7 +63,7 @@ public abstract class AbstractOAuthClientFluentImplAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, kind, actualKind);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -78,7 +78,7 @@ public abstract class AbstractOAuthClientFluentImplAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -93,7 +93,7 @@ public abstract class AbstractOAuthClientFluentImplAssert <S extends AbstractOAu
     // Passes if every given URI is present, in any order; extra actual URIs are allowed.
     Iterables.instance().assertContains(info, actual.getRedirectURIs(), redirectURIs);
 
-    return (S) myself;
+    return myself;
   }
 
   public S hasOnlyRedirectURIs(String... redirectURIs) {
@@ -106,7 +106,7 @@ public abstract class AbstractOAuthClientFluentImplAssert <S extends AbstractOAu
     // Passes only if the actual URIs and the given ones hold the same elements, ignoring order.
     Iterables.instance().assertContainsOnly(info, actual.getRedirectURIs(), redirectURIs);
 
-    return (S) myself;
+    return myself;
   }
 
   public S doesNotHaveRedirectURIs(String... redirectURIs) {
@@ -119,7 +119,7 @@ public abstract class AbstractOAuthClientFluentImplAssert <S extends AbstractOAu
     // Fails if any one of the given URIs is present.
     Iterables.instance().assertDoesNotContain(info, actual.getRedirectURIs(), redirectURIs);
 
-    return (S) myself;
+    return myself;
   }
 
   public S hasNoRedirectURIs() {
@@ -132,7 +132,7 @@ public abstract class AbstractOAuthClientFluentImplAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, actual.getRedirectURIs());
     }
 
-    return (S) myself;
+    return myself;
   }
 
 
@@ -148,6 +148,6 @@ public abstract class AbstractOAuthClientFluentImplAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, secret, actualSecret);
     }
 
-    return (S)myself;
+    return myself;
   }
 }

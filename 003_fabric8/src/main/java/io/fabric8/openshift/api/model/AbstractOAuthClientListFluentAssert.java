@@ -33,7 +33,7 @@ public abstract class AbstractOAuthClientListFluentAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -48,7 +48,7 @@ public abstract class AbstractOAuthClientListFluentAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -63,7 +63,7 @@ public abstract class AbstractOAuthClientListFluentAssert <S extends AbstractOAu
     // Passes if every given client is in the list, compared with equals, in any order.
     Iterables.instance().assertContains(info, actual.getItems(), items);
 
-    return (S) myself;
+    return myself;
   }
 
   public S hasOnlyItems(OAuthClient... items) {
@@ -76,7 +76,7 @@ public abstract class AbstractOAuthClientListFluentAssert <S extends AbstractOAu
     // Passes only if the list holds exactly the given clients as a set, ignoring order.
     Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
 
-    return (S) myself;
+    return myself;
   }
 
   public S doesNotHaveItems(OAuthClient... items) {
@@ -89,7 +89,7 @@ public abstract class AbstractOAuthClientListFluentAssert <S extends AbstractOAu
     // Fails if any one of the given clients is in the list.
     Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
 
-    return (S) myself;
+    return myself;
   }
 
   public S hasNoItems() {
@@ -102,7 +102,7 @@ public abstract class AbstractOAuthClientListFluentAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, actual.getItems());
     }
 
-    return (S) myself;
+    return myself;
   }
 
 
@@ -117,7 +117,7 @@ public abstract class AbstractOAuthClientListFluentAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, kind, actualKind);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -133,6 +133,6 @@ public abstract class AbstractOAuthClientListFluentAssert <S extends AbstractOAu
       failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
     }
 
-    return (S)myself;
+    return myself;
   }
 }

@@ -31,7 +31,7 @@ public abstract class AbstractOAuthClientListFluentImplAssert <S extends Abstrac
       failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -46,7 +46,7 @@ public abstract class AbstractOAuthClientListFluentImplAssert <S extends Abstrac
       failWithMessage(assertjErrorMessage, actual, apiVersion, actualApiVersion);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -61,7 +61,7 @@ public abstract class AbstractOAuthClientListFluentImplAssert <S extends Abstrac
     // Passes if every given client is in the list, in any order; extra items are allowed.
     Iterables.instance().assertContains(info, actual.getItems(), items);
 
-    return (S) myself;
+    return myself;
   }
 
   public S hasOnlyItems(OAuthClient... items) {
@@ -74,7 +74,7 @@ public abstract class AbstractOAuthClientListFluentImplAssert <S extends Abstrac
     // Passes only if the list holds exactly the given clients as a set, ignoring order.
     Iterables.instance().assertContainsOnly(info, actual.getItems(), items);
 
-    return (S) myself;
+    return myself;
   }
 
   public S doesNotHaveItems(OAuthClient... items) {
@@ -87,7 +87,7 @@ public abstract class AbstractOAuthClientListFluentImplAssert <S extends Abstrac
     // Fails if any one of the given clients is in the list.
     Iterables.instance().assertDoesNotContain(info, actual.getItems(), items);
 
-    return (S) myself;
+    return myself;
   }
 
   public S hasNoItems() {
@@ -100,7 +100,7 @@ public abstract class AbstractOAuthClientListFluentImplAssert <S extends Abstrac
       failWithMessage(assertjErrorMessage, actual, actual.getItems());
     }
 
-    return (S) myself;
+    return myself;
   }
 
 
@@ -115,7 +115,7 @@ public abstract class AbstractOAuthClientListFluentImplAssert <S extends Abstrac
       failWithMessage(assertjErrorMessage, actual, kind, actualKind);
     }
 
-    return (S)myself;
+    return myself;
   }
 
 
@@ -131,6 +131,6 @@ public abstract class AbstractOAuthClientListFluentImplAssert <S extends Abstrac
       failWithMessage(assertjErrorMessage, actual, metadata, actualMetadata);
     }
 
-    return (S)myself;
+    return myself;
   }
 }

@@ -34,11 +34,11 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
            // The three placeholders take, in order, the whole actual object, the expected map and
            // the map read from it.
            String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-           Map actual = (Map) ((PolicyRuleFluent) this.actual).getAdditionalProperties();
+           Map actualAdditionalProperties = this.actual.getAdditionalProperties();
            // Objects.areEqual counts two nulls as equal, so passing null passes when the actual
            // map is also null.
-           if(!Objects.areEqual(actual, expectedAdditionalProperties)) {
-               failWithMessage(assertjErrorMessage, this.actual, expectedAdditionalProperties, actual);
+           if(!Objects.areEqual(actualAdditionalProperties, expectedAdditionalProperties)) {
+               failWithMessage(assertjErrorMessage, this.actual, expectedAdditionalProperties, actualAdditionalProperties);
            }
            return myself;
          }
@@ -60,7 +60,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
            }
            // Containment only: extra groups in the actual list still pass, and order does not
            // matter.
-           Iterables.instance().assertContains(info, ((PolicyRuleFluent) this.actual).getApiGroups(), expectedApiGroups);
+           Iterables.instance().assertContains(info, this.actual.getApiGroups(), expectedApiGroups);
            
            return myself;
          }
@@ -81,7 +81,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
            }
            // Passes only if both sides hold the same set of elements, in any order. An actual with
            // an element not given fails, and so does one missing a given element.
-           Iterables.instance().assertContainsOnly(info, ((PolicyRuleFluent) this.actual).getApiGroups(), expectedApiGroups);
+           Iterables.instance().assertContainsOnly(info, this.actual.getApiGroups(), expectedApiGroups);
            
            return myself;
          }
@@ -101,7 +101,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting apiGroups parameter not to be null.");
            }
            // Fails if even one given element is present. The others may be absent or present.
-           Iterables.instance().assertDoesNotContain(info, ((PolicyRuleFluent) this.actual).getApiGroups(), expectedApiGroups);
+           Iterables.instance().assertDoesNotContain(info, this.actual.getApiGroups(), expectedApiGroups);
            
            return myself;
          }
@@ -117,10 +117,10 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
            String assertjErrorMessage ="\nExpecting :\n  <%s>\nnot to have apiGroups but had :\n  <%s>";
            // Only checks whether the first element exists. A null list is not handled here and
            // would throw NullPointerException, not AssertionError.
-           if(((PolicyRuleFluent) this.actual).getApiGroups().iterator().hasNext()) {
+           if(this.actual.getApiGroups().iterator().hasNext()) {
  	          // The list is printed as it is, so the message shows every group that made the check
  	          // fail.
- 	          failWithMessage(assertjErrorMessage,  this.actual, ((PolicyRuleFluent) this.actual).getApiGroups());
+ 	          failWithMessage(assertjErrorMessage,  this.actual, this.actual.getApiGroups());
            }
            
            return myself;
@@ -136,10 +136,10 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
            // A null actual must fail here before getAttributeRestrictions() is read.
            isNotNull();
            String assertjErrorMessage = "\nExpecting attributeRestrictions of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-           HasMetadata actual = (HasMetadata) ((PolicyRuleFluent) this.actual).getAttributeRestrictions();
+           HasMetadata actualAttributeRestrictions = this.actual.getAttributeRestrictions();
            // Compares with equals() on the HasMetadata value. Null on both sides passes.
-           if(!Objects.areEqual(actual, expectedAttributeRestrictions)) {
-               failWithMessage(assertjErrorMessage, this.actual, expectedAttributeRestrictions, actual);
+           if(!Objects.areEqual(actualAttributeRestrictions, expectedAttributeRestrictions)) {
+               failWithMessage(assertjErrorMessage, this.actual, expectedAttributeRestrictions, actualAttributeRestrictions);
            }
            return myself;
          }
@@ -159,7 +159,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting nonResourceURLs parameter not to be null.");
            }
            // Passes if the actual URLs hold each given one. Extra URLs and order are ignored.
-           Iterables.instance().assertContains(info, ((PolicyRuleFluent) this.actual).getNonResourceURLs(), expectedNonResourceURLs);
+           Iterables.instance().assertContains(info, this.actual.getNonResourceURLs(), expectedNonResourceURLs);
            
            return myself;
          }
@@ -179,7 +179,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting nonResourceURLs parameter not to be null.");
            }
            // Same elements on both sides, in any order. Extra or missing entries fail.
-           Iterables.instance().assertContainsOnly(info, ((PolicyRuleFluent) this.actual).getNonResourceURLs(), expectedNonResourceURLs);
+           Iterables.instance().assertContainsOnly(info, this.actual.getNonResourceURLs(), expectedNonResourceURLs);
            
            return myself;
          }
@@ -199,7 +199,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting nonResourceURLs parameter not to be null.");
            }
            // Any one given URL being present is enough to fail.
-           Iterables.instance().assertDoesNotContain(info, ((PolicyRuleFluent) this.actual).getNonResourceURLs(), expectedNonResourceURLs);
+           Iterables.instance().assertDoesNotContain(info, this.actual.getNonResourceURLs(), expectedNonResourceURLs);
            
            return myself;
          }
@@ -214,8 +214,8 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
            isNotNull();
            String assertjErrorMessage ="\nExpecting :\n  <%s>\nnot to have nonResourceURLs but had :\n  <%s>";
            // A null list would throw NullPointerException here, not fail as an assertion.
-           if(((PolicyRuleFluent) this.actual).getNonResourceURLs().iterator().hasNext()) {
- 	          failWithMessage(assertjErrorMessage,  this.actual, ((PolicyRuleFluent) this.actual).getNonResourceURLs());
+           if(this.actual.getNonResourceURLs().iterator().hasNext()) {
+ 	          failWithMessage(assertjErrorMessage,  this.actual, this.actual.getNonResourceURLs());
            }
            
            return myself;
@@ -236,7 +236,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting resourceNames parameter not to be null.");
            }
            // Subset check: every given name must be present, and others may be too.
-           Iterables.instance().assertContains(info, ((PolicyRuleFluent) this.actual).getResourceNames(), expectedResourceNames);
+           Iterables.instance().assertContains(info, this.actual.getResourceNames(), expectedResourceNames);
            
            return myself;
          }
@@ -256,7 +256,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting resourceNames parameter not to be null.");
            }
            // Exact element match, ignoring order.
-           Iterables.instance().assertContainsOnly(info, ((PolicyRuleFluent) this.actual).getResourceNames(), expectedResourceNames);
+           Iterables.instance().assertContainsOnly(info, this.actual.getResourceNames(), expectedResourceNames);
            
            return myself;
          }
@@ -276,7 +276,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting resourceNames parameter not to be null.");
            }
            // Fails as soon as any given name is found.
-           Iterables.instance().assertDoesNotContain(info, ((PolicyRuleFluent) this.actual).getResourceNames(), expectedResourceNames);
+           Iterables.instance().assertDoesNotContain(info, this.actual.getResourceNames(), expectedResourceNames);
            
            return myself;
          }
@@ -292,8 +292,8 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
            String assertjErrorMessage ="\nExpecting :\n  <%s>\nnot to have resourceNames but had :\n  <%s>";
            // Emptiness is tested with the iterator, so it works on any Iterable the getter
            // returns, but not on null.
-           if(((PolicyRuleFluent) this.actual).getResourceNames().iterator().hasNext()) {
- 	          failWithMessage(assertjErrorMessage,  this.actual, ((PolicyRuleFluent) this.actual).getResourceNames());
+           if(this.actual.getResourceNames().iterator().hasNext()) {
+ 	          failWithMessage(assertjErrorMessage,  this.actual, this.actual.getResourceNames());
            }
            
            return myself;
@@ -314,7 +314,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting resources parameter not to be null.");
            }
            // Subset check, ignoring order and extra resources.
-           Iterables.instance().assertContains(info, ((PolicyRuleFluent) this.actual).getResources(), expectedResources);
+           Iterables.instance().assertContains(info, this.actual.getResources(), expectedResources);
            
            return myself;
          }
@@ -334,7 +334,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting resources parameter not to be null.");
            }
            // Exact element match, ignoring order.
-           Iterables.instance().assertContainsOnly(info, ((PolicyRuleFluent) this.actual).getResources(), expectedResources);
+           Iterables.instance().assertContainsOnly(info, this.actual.getResources(), expectedResources);
            
            return myself;
          }
@@ -354,7 +354,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting resources parameter not to be null.");
            }
            // Fails if any given resource is present.
-           Iterables.instance().assertDoesNotContain(info, ((PolicyRuleFluent) this.actual).getResources(), expectedResources);
+           Iterables.instance().assertDoesNotContain(info, this.actual.getResources(), expectedResources);
            
            return myself;
          }
@@ -369,8 +369,8 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
            isNotNull();
            String assertjErrorMessage ="\nExpecting :\n  <%s>\nnot to have resources but had :\n  <%s>";
            // A null resources list throws NullPointerException here.
-           if(((PolicyRuleFluent) this.actual).getResources().iterator().hasNext()) {
- 	          failWithMessage(assertjErrorMessage,  this.actual, ((PolicyRuleFluent) this.actual).getResources());
+           if(this.actual.getResources().iterator().hasNext()) {
+ 	          failWithMessage(assertjErrorMessage,  this.actual, this.actual.getResources());
            }
            
            return myself;
@@ -391,7 +391,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting verbs parameter not to be null.");
            }
            // Subset check: e.g. actual verbs {"a","b"} pass for expected "a" but fail for "a","c".
-           Iterables.instance().assertContains(info, ((PolicyRuleFluent) this.actual).getVerbs(), expectedVerbs);
+           Iterables.instance().assertContains(info, this.actual.getVerbs(), expectedVerbs);
            
            return myself;
          }
@@ -411,7 +411,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting verbs parameter not to be null.");
            }
            // With actual {"a","b"}, expected "b","a" passes, while "a" alone fails.
-           Iterables.instance().assertContainsOnly(info, ((PolicyRuleFluent) this.actual).getVerbs(), expectedVerbs);
+           Iterables.instance().assertContainsOnly(info, this.actual.getVerbs(), expectedVerbs);
            
            return myself;
          }
@@ -431,7 +431,7 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
                failWithMessage("Expecting verbs parameter not to be null.");
            }
            // With actual {"a","b"}, expected "c","b" fails because "b" is present.
-           Iterables.instance().assertDoesNotContain(info, ((PolicyRuleFluent) this.actual).getVerbs(), expectedVerbs);
+           Iterables.instance().assertDoesNotContain(info, this.actual.getVerbs(), expectedVerbs);
            
            return myself;
          }
@@ -446,8 +446,8 @@ public abstract class AbstractPolicyRuleFluentAssert<S extends AbstractPolicyRul
            isNotNull();
            String assertjErrorMessage ="\nExpecting :\n  <%s>\nnot to have verbs but had :\n  <%s>";
            // A null verbs list throws NullPointerException here.
-           if(((PolicyRuleFluent) this.actual).getVerbs().iterator().hasNext()) {
- 	          failWithMessage(assertjErrorMessage,  this.actual, ((PolicyRuleFluent) this.actual).getVerbs());
+           if(this.actual.getVerbs().iterator().hasNext()) {
+ 	          failWithMessage(assertjErrorMessage,  this.actual, this.actual.getVerbs());
            }
            
            return myself;

@@ -34,10 +34,10 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
            // The arguments fill in, in order, the actual object, the expected map and the map read
            // from it.
            String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-           Map actual = (Map) ((PolicyRuleFluentImpl) this.actual).getAdditionalProperties();
+           Map actualAdditionalProperties = this.actual.getAdditionalProperties();
            // Null-safe equality: an expected null matches an actual null.
-           if(!Objects.areEqual(actual, expectedAdditionalProperties)) {
-               failWithMessage(assertjErrorMessage, this.actual, expectedAdditionalProperties, actual);
+           if(!Objects.areEqual(actualAdditionalProperties, expectedAdditionalProperties)) {
+               failWithMessage(assertjErrorMessage, this.actual, expectedAdditionalProperties, actualAdditionalProperties);
            }
            return myself;
          }
@@ -58,7 +58,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting apiGroups parameter not to be null.");
            }
            // Every given group must be present. Extra groups and order are ignored.
-           Iterables.instance().assertContains(info, ((PolicyRuleFluentImpl) this.actual).getApiGroups(), expectedApiGroups);
+           Iterables.instance().assertContains(info, this.actual.getApiGroups(), expectedApiGroups);
            
            return myself;
          }
@@ -78,7 +78,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting apiGroups parameter not to be null.");
            }
            // Both sides must hold the same elements, in any order.
-           Iterables.instance().assertContainsOnly(info, ((PolicyRuleFluentImpl) this.actual).getApiGroups(), expectedApiGroups);
+           Iterables.instance().assertContainsOnly(info, this.actual.getApiGroups(), expectedApiGroups);
            
            return myself;
          }
@@ -98,7 +98,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting apiGroups parameter not to be null.");
            }
            // Fails if any one given group is present.
-           Iterables.instance().assertDoesNotContain(info, ((PolicyRuleFluentImpl) this.actual).getApiGroups(), expectedApiGroups);
+           Iterables.instance().assertDoesNotContain(info, this.actual.getApiGroups(), expectedApiGroups);
            
            return myself;
          }
@@ -114,8 +114,8 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
            String assertjErrorMessage ="\nExpecting :\n  <%s>\nnot to have apiGroups but had :\n  <%s>";
            // Only tests for a first element. A null list throws NullPointerException instead of
            // failing as an assertion.
-           if(((PolicyRuleFluentImpl) this.actual).getApiGroups().iterator().hasNext()) {
- 	          failWithMessage(assertjErrorMessage,  this.actual, ((PolicyRuleFluentImpl) this.actual).getApiGroups());
+           if(this.actual.getApiGroups().iterator().hasNext()) {
+ 	          failWithMessage(assertjErrorMessage,  this.actual, this.actual.getApiGroups());
            }
            
            return myself;
@@ -131,10 +131,10 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
            // A null actual fails here before the getter is called.
            isNotNull();
            String assertjErrorMessage = "\nExpecting attributeRestrictions of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-           HasMetadata actual = (HasMetadata) ((PolicyRuleFluentImpl) this.actual).getAttributeRestrictions();
+           HasMetadata actualAttributeRestrictions = this.actual.getAttributeRestrictions();
            // Compares with equals(). Null on both sides passes.
-           if(!Objects.areEqual(actual, expectedAttributeRestrictions)) {
-               failWithMessage(assertjErrorMessage, this.actual, expectedAttributeRestrictions, actual);
+           if(!Objects.areEqual(actualAttributeRestrictions, expectedAttributeRestrictions)) {
+               failWithMessage(assertjErrorMessage, this.actual, expectedAttributeRestrictions, actualAttributeRestrictions);
            }
            return myself;
          }
@@ -154,7 +154,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting nonResourceURLs parameter not to be null.");
            }
            // Subset check on URLs, ignoring order.
-           Iterables.instance().assertContains(info, ((PolicyRuleFluentImpl) this.actual).getNonResourceURLs(), expectedNonResourceURLs);
+           Iterables.instance().assertContains(info, this.actual.getNonResourceURLs(), expectedNonResourceURLs);
            
            return myself;
          }
@@ -174,7 +174,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting nonResourceURLs parameter not to be null.");
            }
            // Exact element match, ignoring order.
-           Iterables.instance().assertContainsOnly(info, ((PolicyRuleFluentImpl) this.actual).getNonResourceURLs(), expectedNonResourceURLs);
+           Iterables.instance().assertContainsOnly(info, this.actual.getNonResourceURLs(), expectedNonResourceURLs);
            
            return myself;
          }
@@ -194,7 +194,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting nonResourceURLs parameter not to be null.");
            }
            // Any one given URL being present fails.
-           Iterables.instance().assertDoesNotContain(info, ((PolicyRuleFluentImpl) this.actual).getNonResourceURLs(), expectedNonResourceURLs);
+           Iterables.instance().assertDoesNotContain(info, this.actual.getNonResourceURLs(), expectedNonResourceURLs);
            
            return myself;
          }
@@ -209,8 +209,8 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
            isNotNull();
            String assertjErrorMessage ="\nExpecting :\n  <%s>\nnot to have nonResourceURLs but had :\n  <%s>";
            // A null list throws NullPointerException here.
-           if(((PolicyRuleFluentImpl) this.actual).getNonResourceURLs().iterator().hasNext()) {
- 	          failWithMessage(assertjErrorMessage,  this.actual, ((PolicyRuleFluentImpl) this.actual).getNonResourceURLs());
+           if(this.actual.getNonResourceURLs().iterator().hasNext()) {
+ 	          failWithMessage(assertjErrorMessage,  this.actual, this.actual.getNonResourceURLs());
            }
            
            return myself;
@@ -231,7 +231,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting resourceNames parameter not to be null.");
            }
            // Subset check on names.
-           Iterables.instance().assertContains(info, ((PolicyRuleFluentImpl) this.actual).getResourceNames(), expectedResourceNames);
+           Iterables.instance().assertContains(info, this.actual.getResourceNames(), expectedResourceNames);
            
            return myself;
          }
@@ -251,7 +251,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting resourceNames parameter not to be null.");
            }
            // Exact element match, ignoring order.
-           Iterables.instance().assertContainsOnly(info, ((PolicyRuleFluentImpl) this.actual).getResourceNames(), expectedResourceNames);
+           Iterables.instance().assertContainsOnly(info, this.actual.getResourceNames(), expectedResourceNames);
            
            return myself;
          }
@@ -271,7 +271,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting resourceNames parameter not to be null.");
            }
            // Fails on the first given name that is found.
-           Iterables.instance().assertDoesNotContain(info, ((PolicyRuleFluentImpl) this.actual).getResourceNames(), expectedResourceNames);
+           Iterables.instance().assertDoesNotContain(info, this.actual.getResourceNames(), expectedResourceNames);
            
            return myself;
          }
@@ -286,8 +286,8 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
            isNotNull();
            String assertjErrorMessage ="\nExpecting :\n  <%s>\nnot to have resourceNames but had :\n  <%s>";
            // A null list throws NullPointerException here.
-           if(((PolicyRuleFluentImpl) this.actual).getResourceNames().iterator().hasNext()) {
- 	          failWithMessage(assertjErrorMessage,  this.actual, ((PolicyRuleFluentImpl) this.actual).getResourceNames());
+           if(this.actual.getResourceNames().iterator().hasNext()) {
+ 	          failWithMessage(assertjErrorMessage,  this.actual, this.actual.getResourceNames());
            }
            
            return myself;
@@ -308,7 +308,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting resources parameter not to be null.");
            }
            // Subset check on resources.
-           Iterables.instance().assertContains(info, ((PolicyRuleFluentImpl) this.actual).getResources(), expectedResources);
+           Iterables.instance().assertContains(info, this.actual.getResources(), expectedResources);
            
            return myself;
          }
@@ -328,7 +328,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting resources parameter not to be null.");
            }
            // Exact element match, ignoring order.
-           Iterables.instance().assertContainsOnly(info, ((PolicyRuleFluentImpl) this.actual).getResources(), expectedResources);
+           Iterables.instance().assertContainsOnly(info, this.actual.getResources(), expectedResources);
            
            return myself;
          }
@@ -348,7 +348,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting resources parameter not to be null.");
            }
            // Fails if any given resource is present.
-           Iterables.instance().assertDoesNotContain(info, ((PolicyRuleFluentImpl) this.actual).getResources(), expectedResources);
+           Iterables.instance().assertDoesNotContain(info, this.actual.getResources(), expectedResources);
            
            return myself;
          }
@@ -363,8 +363,8 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
            isNotNull();
            String assertjErrorMessage ="\nExpecting :\n  <%s>\nnot to have resources but had :\n  <%s>";
            // A null list throws NullPointerException here.
-           if(((PolicyRuleFluentImpl) this.actual).getResources().iterator().hasNext()) {
- 	          failWithMessage(assertjErrorMessage,  this.actual, ((PolicyRuleFluentImpl) this.actual).getResources());
+           if(this.actual.getResources().iterator().hasNext()) {
+ 	          failWithMessage(assertjErrorMessage,  this.actual, this.actual.getResources());
            }
            
            return myself;
@@ -385,7 +385,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting verbs parameter not to be null.");
            }
            // Actual {"a","b"} passes for "a" but fails for "a","c".
-           Iterables.instance().assertContains(info, ((PolicyRuleFluentImpl) this.actual).getVerbs(), expectedVerbs);
+           Iterables.instance().assertContains(info, this.actual.getVerbs(), expectedVerbs);
            
            return myself;
          }
@@ -405,7 +405,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting verbs parameter not to be null.");
            }
            // Actual {"a","b"} passes for "b","a" and fails for "a" alone.
-           Iterables.instance().assertContainsOnly(info, ((PolicyRuleFluentImpl) this.actual).getVerbs(), expectedVerbs);
+           Iterables.instance().assertContainsOnly(info, this.actual.getVerbs(), expectedVerbs);
            
            return myself;
          }
@@ -425,7 +425,7 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
                failWithMessage("Expecting verbs parameter not to be null.");
            }
            // Actual {"a","b"} fails for "c","b".
-           Iterables.instance().assertDoesNotContain(info, ((PolicyRuleFluentImpl) this.actual).getVerbs(), expectedVerbs);
+           Iterables.instance().assertDoesNotContain(info, this.actual.getVerbs(), expectedVerbs);
            
            return myself;
          }
@@ -440,8 +440,8 @@ public abstract class AbstractPolicyRuleFluentImplAssert<S extends AbstractPolic
            isNotNull();
            String assertjErrorMessage ="\nExpecting :\n  <%s>\nnot to have verbs but had :\n  <%s>";
            // A null verbs list throws NullPointerException here.
-           if(((PolicyRuleFluentImpl) this.actual).getVerbs().iterator().hasNext()) {
- 	          failWithMessage(assertjErrorMessage,  this.actual, ((PolicyRuleFluentImpl) this.actual).getVerbs());
+           if(this.actual.getVerbs().iterator().hasNext()) {
+ 	          failWithMessage(assertjErrorMessage,  this.actual, this.actual.getVerbs());
            }
            
            return myself;

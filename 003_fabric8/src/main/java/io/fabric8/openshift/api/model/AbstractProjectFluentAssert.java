@@ -30,11 +30,11 @@ public abstract class AbstractProjectFluentAssert<S extends AbstractProjectFluen
            // A null actual fails here, before any getter is read.
            isNotNull();
            String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-           Map actual = (Map) ((ProjectFluent) this.actual).getAdditionalProperties();
+           Map actualAdditionalProperties = this.actual.getAdditionalProperties();
            // Objects.areEqual treats two nulls as equal, so an expected null passes when the map
            // is unset.
-           if(!Objects.areEqual(actual, expectedAdditionalProperties)) {
-               failWithMessage(assertjErrorMessage, this.actual, expectedAdditionalProperties, actual);
+           if(!Objects.areEqual(actualAdditionalProperties, expectedAdditionalProperties)) {
+               failWithMessage(assertjErrorMessage, this.actual, expectedAdditionalProperties, actualAdditionalProperties);
            }
            return myself;
          }
@@ -48,10 +48,10 @@ public abstract class AbstractProjectFluentAssert<S extends AbstractProjectFluen
 	 public S hasApiVersion(String expectedApiVersion) {
            isNotNull();
            String assertjErrorMessage = "\nExpecting apiVersion of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-           String actual = (String) ((ProjectFluent) this.actual).getApiVersion();
+           String actualApiVersion = this.actual.getApiVersion();
            // Exact, case-sensitive string match. Null matches only null.
-           if(!Objects.areEqual(actual, expectedApiVersion)) {
-               failWithMessage(assertjErrorMessage, this.actual, expectedApiVersion, actual);
+           if(!Objects.areEqual(actualApiVersion, expectedApiVersion)) {
+               failWithMessage(assertjErrorMessage, this.actual, expectedApiVersion, actualApiVersion);
            }
            return myself;
          }
@@ -65,10 +65,10 @@ public abstract class AbstractProjectFluentAssert<S extends AbstractProjectFluen
 	 public S hasKind(String expectedKind) {
            isNotNull();
            String assertjErrorMessage = "\nExpecting kind of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-           String actual = (String) ((ProjectFluent) this.actual).getKind();
+           String actualKind = this.actual.getKind();
            // Exact string match. Null matches only null.
-           if(!Objects.areEqual(actual, expectedKind)) {
-               failWithMessage(assertjErrorMessage, this.actual, expectedKind, actual);
+           if(!Objects.areEqual(actualKind, expectedKind)) {
+               failWithMessage(assertjErrorMessage, this.actual, expectedKind, actualKind);
            }
            return myself;
          }
@@ -82,10 +82,10 @@ public abstract class AbstractProjectFluentAssert<S extends AbstractProjectFluen
 	 public S hasMetadata(ObjectMeta expectedMetadata) {
            isNotNull();
            String assertjErrorMessage = "\nExpecting metadata of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-           ObjectMeta actual = (ObjectMeta) ((ProjectFluent) this.actual).getMetadata();
+           ObjectMeta actualMetadata = this.actual.getMetadata();
            // Compares the whole ObjectMeta with equals(), not field by field.
-           if(!Objects.areEqual(actual, expectedMetadata)) {
-               failWithMessage(assertjErrorMessage, this.actual, expectedMetadata, actual);
+           if(!Objects.areEqual(actualMetadata, expectedMetadata)) {
+               failWithMessage(assertjErrorMessage, this.actual, expectedMetadata, actualMetadata);
            }
            return myself;
          }
@@ -99,10 +99,10 @@ public abstract class AbstractProjectFluentAssert<S extends AbstractProjectFluen
 	 public S hasSpec(ProjectSpec expectedSpec) {
            isNotNull();
            String assertjErrorMessage = "\nExpecting spec of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-           ProjectSpec actual = (ProjectSpec) ((ProjectFluent) this.actual).getSpec();
+           ProjectSpec actualSpec = this.actual.getSpec();
            // Compares with equals(). Null on both sides passes.
-           if(!Objects.areEqual(actual, expectedSpec)) {
-               failWithMessage(assertjErrorMessage, this.actual, expectedSpec, actual);
+           if(!Objects.areEqual(actualSpec, expectedSpec)) {
+               failWithMessage(assertjErrorMessage, this.actual, expectedSpec, actualSpec);
            }
            return myself;
          }
@@ -116,10 +116,10 @@ public abstract class AbstractProjectFluentAssert<S extends AbstractProjectFluen
 	 public S hasStatus(ProjectStatus expectedStatus) {
            isNotNull();
            String assertjErrorMessage = "\nExpecting status of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-           ProjectStatus actual = (ProjectStatus) ((ProjectFluent) this.actual).getStatus();
+           ProjectStatus actualStatus = this.actual.getStatus();
            // Compares with equals(). Null on both sides passes.
-           if(!Objects.areEqual(actual, expectedStatus)) {
-               failWithMessage(assertjErrorMessage, this.actual, expectedStatus, actual);
+           if(!Objects.areEqual(actualStatus, expectedStatus)) {
+               failWithMessage(assertjErrorMessage, this.actual, expectedStatus, actualStatus);
            }
            return myself;
          }

@@ -21,7 +21,7 @@ public abstract class AbstractSecretSpecFluentImplAssert<S extends AbstractSecre
 	public S hasAdditionalProperties(Map additionalProperties) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		Map actualAdditionalProperties = ((SecretSpecFluentImpl) actual).getAdditionalProperties();
+		Map actualAdditionalProperties = actual.getAdditionalProperties();
 
 		// Objects.areEqual treats two nulls as equal, so passing null expects the property to be
 		// unset.
@@ -31,31 +31,31 @@ public abstract class AbstractSecretSpecFluentImplAssert<S extends AbstractSecre
 			failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
 		}
 
-		// The unchecked cast holds because the constructor bound myself to selfType, which is S.
-		return (S) myself;
+		// No cast is needed because the constructor bound myself to selfType, which is S.
+		return myself;
 	}
 
 	public S hasMountPath(String mountPath) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting mountPath of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		String actualMountPath = ((SecretSpecFluentImpl) actual).getMountPath();
+		String actualMountPath = actual.getMountPath();
 
 		if (!Objects.areEqual(actualMountPath, mountPath)) {
 			failWithMessage(assertjErrorMessage, actual, mountPath, actualMountPath);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasSecretSource(LocalObjectReference secretSource) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting secretSource of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		LocalObjectReference actualSecretSource = ((SecretSpecFluentImpl) actual).getSecretSource();
+		LocalObjectReference actualSecretSource = actual.getSecretSource();
 
 		if (!Objects.areEqual(actualSecretSource, secretSource)) {
 			failWithMessage(assertjErrorMessage, actual, secretSource, actualSecretSource);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 }

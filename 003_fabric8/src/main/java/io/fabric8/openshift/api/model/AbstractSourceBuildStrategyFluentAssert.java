@@ -24,13 +24,13 @@ public abstract class AbstractSourceBuildStrategyFluentAssert<S extends Abstract
 	public S hasAdditionalProperties(Map additionalProperties) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		Map actualAdditionalProperties = ((SourceBuildStrategyFluent) actual).getAdditionalProperties();
+		Map actualAdditionalProperties = actual.getAdditionalProperties();
 
 		if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
 			failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasEnv(EnvVar... env) {
@@ -42,9 +42,9 @@ public abstract class AbstractSourceBuildStrategyFluentAssert<S extends Abstract
 		}
 		// Passes when every given EnvVar is present, in any order; extra entries in the actual env
 		// are allowed.
-		Iterables.instance().assertContains(info, ((SourceBuildStrategyFluent) actual).getEnv(), env);
+		Iterables.instance().assertContains(info, actual.getEnv(), env);
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasOnlyEnv(EnvVar... env) {
@@ -54,9 +54,9 @@ public abstract class AbstractSourceBuildStrategyFluentAssert<S extends Abstract
 		}
 		// Passes only if the actual env and the given EnvVars hold the same elements, with no
 		// extras on either side.
-		Iterables.instance().assertContainsOnly(info, ((SourceBuildStrategyFluent) actual).getEnv(), env);
+		Iterables.instance().assertContainsOnly(info, actual.getEnv(), env);
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S doesNotHaveEnv(EnvVar... env) {
@@ -65,9 +65,9 @@ public abstract class AbstractSourceBuildStrategyFluentAssert<S extends Abstract
 			failWithMessage("Expecting env parameter not to be null.");
 		}
 		// Fails if any one of the given EnvVars is present in the actual env.
-		Iterables.instance().assertDoesNotContain(info, ((SourceBuildStrategyFluent) actual).getEnv(), env);
+		Iterables.instance().assertDoesNotContain(info, actual.getEnv(), env);
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasNoEnv() {
@@ -75,17 +75,17 @@ public abstract class AbstractSourceBuildStrategyFluentAssert<S extends Abstract
 		String assertjErrorMessage = "\nExpecting :\n  <%s>\nnot to have env but had :\n  <%s>";
 		// Assumes getEnv() returns a non-null iterable; a null env would throw instead of failing
 		// the assertion.
-		if (((SourceBuildStrategyFluent) actual).getEnv().iterator().hasNext()) {
-			failWithMessage(assertjErrorMessage, actual, ((SourceBuildStrategyFluent) actual).getEnv());
+		if (actual.getEnv().iterator().hasNext()) {
+			failWithMessage(assertjErrorMessage, actual, actual.getEnv());
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasFrom(ObjectReference from) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting from of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		ObjectReference actualFrom = ((SourceBuildStrategyFluent) actual).getFrom();
+		ObjectReference actualFrom = actual.getFrom();
 
 		// Objects.areEqual treats two nulls as equal, so passing null expects the property to be
 		// unset.
@@ -93,30 +93,30 @@ public abstract class AbstractSourceBuildStrategyFluentAssert<S extends Abstract
 			failWithMessage(assertjErrorMessage, actual, from, actualFrom);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasPullSecret(LocalObjectReference pullSecret) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting pullSecret of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		LocalObjectReference actualPullSecret = ((SourceBuildStrategyFluent) actual).getPullSecret();
+		LocalObjectReference actualPullSecret = actual.getPullSecret();
 
 		if (!Objects.areEqual(actualPullSecret, pullSecret)) {
 			failWithMessage(assertjErrorMessage, actual, pullSecret, actualPullSecret);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasScripts(String scripts) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting scripts of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		String actualScripts = ((SourceBuildStrategyFluent) actual).getScripts();
+		String actualScripts = actual.getScripts();
 
 		if (!Objects.areEqual(actualScripts, scripts)) {
 			failWithMessage(assertjErrorMessage, actual, scripts, actualScripts);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 }

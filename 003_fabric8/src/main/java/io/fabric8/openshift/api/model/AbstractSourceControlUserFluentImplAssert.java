@@ -19,38 +19,38 @@ public abstract class AbstractSourceControlUserFluentImplAssert<S extends Abstra
 	public S hasAdditionalProperties(Map additionalProperties) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		Map actualAdditionalProperties = ((SourceControlUserFluentImpl) actual).getAdditionalProperties();
+		Map actualAdditionalProperties = actual.getAdditionalProperties();
 
 		if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
 			failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasEmail(String email) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting email of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		String actualEmail = ((SourceControlUserFluentImpl) actual).getEmail();
+		String actualEmail = actual.getEmail();
 
 		// Comparison is exact and case-sensitive, and null is equal only to null.
 		if (!Objects.areEqual(actualEmail, email)) {
 			failWithMessage(assertjErrorMessage, actual, email, actualEmail);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasName(String name) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting name of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		String actualName = ((SourceControlUserFluentImpl) actual).getName();
+		String actualName = actual.getName();
 
 		// Comparison is exact and case-sensitive, and null is equal only to null.
 		if (!Objects.areEqual(actualName, name)) {
 			failWithMessage(assertjErrorMessage, actual, name, actualName);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 }

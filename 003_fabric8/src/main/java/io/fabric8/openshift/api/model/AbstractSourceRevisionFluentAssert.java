@@ -19,38 +19,38 @@ public abstract class AbstractSourceRevisionFluentAssert<S extends AbstractSourc
 	public S hasAdditionalProperties(Map additionalProperties) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting additionalProperties of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		Map actualAdditionalProperties = ((SourceRevisionFluent) actual).getAdditionalProperties();
+		Map actualAdditionalProperties = actual.getAdditionalProperties();
 
 		if (!Objects.areEqual(actualAdditionalProperties, additionalProperties)) {
 			failWithMessage(assertjErrorMessage, actual, additionalProperties, actualAdditionalProperties);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasGit(GitSourceRevision git) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting git of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		GitSourceRevision actualGit = ((SourceRevisionFluent) actual).getGit();
+		GitSourceRevision actualGit = actual.getGit();
 
 		// Compared with GitSourceRevision.equals, and null is equal only to null.
 		if (!Objects.areEqual(actualGit, git)) {
 			failWithMessage(assertjErrorMessage, actual, git, actualGit);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 
 	public S hasType(String type) {
 		isNotNull();
 		String assertjErrorMessage = "\nExpecting type of:\n  <%s>\nto be:\n  <%s>\nbut was:\n  <%s>";
-		String actualType = ((SourceRevisionFluent) actual).getType();
+		String actualType = actual.getType();
 
 		// The type string must match exactly, and null is equal only to null.
 		if (!Objects.areEqual(actualType, type)) {
 			failWithMessage(assertjErrorMessage, actual, type, actualType);
 		}
 
-		return (S) myself;
+		return myself;
 	}
 }

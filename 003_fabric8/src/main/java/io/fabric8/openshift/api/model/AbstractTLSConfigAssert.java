@@ -21,7 +21,7 @@ public abstract class AbstractTLSConfigAssert<S extends AbstractTLSConfigAssert<
         isNotNull();
         // The returned assertion is labelled by joining this assertion's description with the
         // property name, so a failure names the path it came from.
-        return (MapAssert)org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+        return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
       }
 
       public org.assertj.core.api.StringAssert caCertificate() {

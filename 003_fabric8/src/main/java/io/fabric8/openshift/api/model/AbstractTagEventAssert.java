@@ -17,7 +17,7 @@ public abstract class AbstractTagEventAssert<S extends AbstractTagEventAssert<S,
 
       public MapAssert additionalProperties() {
         isNotNull();
-        return (MapAssert)org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+        return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
       }
 
       public org.assertj.core.api.StringAssert created() {

@@ -16,7 +16,7 @@ public abstract class AbstractTagImageHookAssert<S extends AbstractTagImageHookA
 
       public MapAssert additionalProperties() {
         isNotNull();
-        return (MapAssert)org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+        return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
       }
 
       public org.assertj.core.api.StringAssert containerName() {
@@ -31,6 +31,6 @@ public abstract class AbstractTagImageHookAssert<S extends AbstractTagImageHookA
       public io.fabric8.kubernetes.api.model.ObjectReferenceAssert to() {
         isNotNull();
         // The description is joined so that failures read as a path ending in "to".
-        return (io.fabric8.kubernetes.api.model.ObjectReferenceAssert)io.fabric8.openshift.assertions.Assertions.assertThat(actual.getTo()).describedAs(Assertions.joinDescription(this, "to"));
+        return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getTo()).describedAs(Assertions.joinDescription(this, "to"));
       }
 }

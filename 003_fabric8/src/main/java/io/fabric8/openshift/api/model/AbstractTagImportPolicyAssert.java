@@ -16,7 +16,7 @@ public abstract class AbstractTagImportPolicyAssert<S extends AbstractTagImportP
 
       public MapAssert additionalProperties() {
         isNotNull();
-        return (MapAssert)org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+        return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
       }
 
       public org.assertj.core.api.BooleanAssert insecure() {

@@ -19,7 +19,7 @@ public abstract class AbstractTemplateAssert<S extends AbstractTemplateAssert<S,
 
       public MapAssert additionalProperties() {
         isNotNull();
-        return (MapAssert)org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+        return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
       }
 
       public org.assertj.core.api.StringAssert apiVersion() {
@@ -34,12 +34,12 @@ public abstract class AbstractTemplateAssert<S extends AbstractTemplateAssert<S,
 
       public MapAssert labels() {
         isNotNull();
-        return (MapAssert)org.assertj.core.api.Assertions.assertThat(actual.getLabels()).describedAs(Assertions.joinDescription(this, "labels"));
+        return org.assertj.core.api.Assertions.assertThat(actual.getLabels()).describedAs(Assertions.joinDescription(this, "labels"));
       }
 
       public io.fabric8.kubernetes.api.model.ObjectMetaAssert metadata() {
         isNotNull();
-        return (io.fabric8.kubernetes.api.model.ObjectMetaAssert)io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
+        return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
       }
 
       /**

@@ -18,7 +18,7 @@ public abstract class AbstractUserAssert<S extends AbstractUserAssert<S,A>,A ext
 
       public MapAssert additionalProperties() {
         isNotNull();
-        return (MapAssert)org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+        return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
       }
 
       public org.assertj.core.api.StringAssert apiVersion() {
@@ -76,6 +76,6 @@ public abstract class AbstractUserAssert<S extends AbstractUserAssert<S,A>,A ext
        */
       public io.fabric8.kubernetes.api.model.ObjectMetaAssert metadata() {
         isNotNull();
-        return (io.fabric8.kubernetes.api.model.ObjectMetaAssert)io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
+        return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
       }
 }

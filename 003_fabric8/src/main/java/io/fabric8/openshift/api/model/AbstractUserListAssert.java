@@ -18,7 +18,7 @@ public abstract class AbstractUserListAssert<S extends AbstractUserListAssert<S,
 
       public MapAssert additionalProperties() {
         isNotNull();
-        return (MapAssert)org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
+        return org.assertj.core.api.Assertions.assertThat(actual.getAdditionalProperties()).describedAs(Assertions.joinDescription(this, "additionalProperties"));
       }
 
       public org.assertj.core.api.StringAssert apiVersion() {
@@ -54,6 +54,6 @@ public abstract class AbstractUserListAssert<S extends AbstractUserListAssert<S,
        */
       public io.fabric8.kubernetes.api.model.ListMetaAssert metadata() {
         isNotNull();
-        return (io.fabric8.kubernetes.api.model.ListMetaAssert)io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
+        return io.fabric8.openshift.assertions.Assertions.assertThat(actual.getMetadata()).describedAs(Assertions.joinDescription(this, "metadata"));
       }
 }
