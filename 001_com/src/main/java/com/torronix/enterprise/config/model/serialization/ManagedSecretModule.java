@@ -79,8 +79,8 @@ final class ManagedSecretModule extends SimpleModule {
     }
 
     /**
-     * Calls {@code action} with {@code secretTransformer} installed as the current thread's transformer (see
-     * {@link ManagedSecretModule}), returning its result.
+     * Calls {@code action} with {@code secretTransformer} installed as the current thread's
+     * transformer (see {@link ManagedSecretModule}), returning its result.
      */
     static <T> T withTransformer(BiFunction<JsonPointer, EncryptedSecret, EncryptedSecret> secretTransformer, Supplier<T> action) {
         try {
